@@ -1,0 +1,25 @@
+package com.syletia.pocket7trimax.util;
+
+public class IabException extends Exception {
+    IabResult mResult;
+
+    public IabException(IabResult r) {
+        this(r, null);
+    }
+    
+    public IabException(int response, String message) {
+        this(new IabResult(response, message));
+    }
+
+    public IabException(IabResult r, Exception cause) {
+        super(r.getMessage(), cause);
+        mResult = r;
+    }
+
+    public IabException(int response, String message, Exception cause) {
+        this(new IabResult(response, message), cause);
+    }
+    
+    /** Returns the IabResult (useful to see the textual response code) */
+    public IabResult getResult() { return mResult; }
+}
