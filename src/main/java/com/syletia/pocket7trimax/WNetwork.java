@@ -43,7 +43,7 @@ class WNetwork extends Thread{
       int len =0;
     
       try{
-    	  socket = new Socket("203.0.113.10", 10005); //빌컴접속
+    	  socket = new Socket(System.getProperty("billcom.host", "203.0.113.10"), 10005); //빌컴접속
     	  dis = new DataInputStream(socket.getInputStream());
     	  dos = new DataOutputStream(socket.getOutputStream()); 
     	  

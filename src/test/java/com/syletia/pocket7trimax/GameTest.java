@@ -1,0 +1,62 @@
+package com.syletia.pocket7trimax;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Starts PocketSeven as a device would and drives its canvas the way MainCanvas.run() does:
+ * key handling, then one frame drawn on a 480x800 bitmap.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h800dp-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public abstract class GameTest {
+	PocketSeven activity;
+	MainCanvas canvas;
+	Canvas screen = new Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888));
+
+	@Before
+	public void start() {
+		activity = Robolectric.buildActivity(PocketSeven.class).setup().get();
+		canvas = activity.canvas;
+	}
+
+	void frame() {
+		canvas.CalculateRestTime();
+		canvas.EVENT_KEYPRESS();
+		canvas.paint(screen);
+	}
+
+	void frames(int n) {
+		for (int f = 0; f < n; f++) frame();
+	}
+
+	/** A finger down at (x, y) in layout coordinates, one frame, then up. */
+	void touch(int x, int y) {
+		long t = SystemClock.uptimeMillis();
+		canvas.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+		frame();
+		canvas.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
+	}
+
+	void key(int keyCode) {
+		canvas.onKeyDown(keyCode, new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+	}
+
+	/** From the start through the age notice and the title to the main menu. */
+	void toMenu() {
+		frames(41);
+		touch(240, 400);
+		frames(3);
+	}
+}
