@@ -3453,7 +3453,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 				case 2:
 					// Each case adds Point_bet times a multiplier built from shifts; case 7, for
 					// example, is 8×bet − bet, so a bet of 3 adds 21.
-					Point_win += (Point_bet << 2);
+					Point_win += (Point_bet << 1);
 					break;
 				case 3:
 					Point_win += ((Point_bet << 2) - Point_bet);
@@ -7824,9 +7824,9 @@ void LineEnable(int index, int isBellEzoneStatus)
 
 			if(isTouchedPosition(TouchPushX,TouchPushY,CX-170,CY-25, 160, 102))
 			{
-				// autoMode_spin 0 is normal and 1 is Smart Spin. MAXBET is static, so the chosen
-				// slot's limit holds beyond this view.
-				autoMode_spin=0;
+				// autoMode_spin 1 is normal and 0 is Smart Spin, the value that the slot's auto
+				// spin tests for. MAXBET is static, so the chosen slot's limit holds beyond this view.
+				autoMode_spin=1;
 				autoMode_onoff=0;
 				Backup();
 				Highlow_host=Cursor_menu[3];
@@ -7839,7 +7839,7 @@ void LineEnable(int index, int isBellEzoneStatus)
 			}
 			if(isTouchedPosition(TouchPushX,TouchPushY,CX+10,CY-25, 160, 102))
 			{
-				autoMode_spin=1;
+				autoMode_spin=0;
 				autoMode_onoff=0;
 				Backup();
 				Highlow_host=Cursor_menu[3];

@@ -27,6 +27,7 @@ public abstract class GameTest {
 
 	@Before
 	public void start() {
+		MainCanvas.MAXBET = 80; // static: one test's host must not carry over to the next
 		activity = Robolectric.buildActivity(PocketSeven.class).setup().get();
 		canvas = activity.canvas;
 	}
@@ -51,6 +52,27 @@ public abstract class GameTest {
 
 	void key(int keyCode) {
 		canvas.onKeyDown(keyCode, new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+	}
+
+	/** Layout position of the ready screen's host i. */
+	void tapHost(int i) {
+		touch(i < 7 ? 50 : 260, 67 + (i % 7) * 89);
+	}
+
+	/** From the main menu's Start to the ready screen, its banner closed. */
+	void toReady() {
+		toMenu();
+		touch(240, 410); // the cursor starts on Start
+		touch(50, 575);
+	}
+
+	/** Host 0 in normal (left) or smart spin (right) mode, until the slot waits for a spin. */
+	void toSlot(boolean smart) {
+		toReady();
+		tapHost(0);
+		touch(smart ? 260 : 80, 385);
+		for (int f = 0; f < 30 && !(canvas.Status_game == 8 && MainCanvas.Status_slot == 1); f++) frame();
+		frames(5);
 	}
 
 	/** From the start through the age notice and the title to the main menu. */
