@@ -16,7 +16,6 @@ class BillcomHeader {
 
 	BillcomHeader(Context context) {
 		deviceId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-		if (deviceId == null) deviceId = "";
 	}
 
 	void sendBillcomPacket(DataOutputStream dos, int len) throws IOException {

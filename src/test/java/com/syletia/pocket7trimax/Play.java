@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
@@ -35,7 +36,10 @@ public class Play {
 	public void play() throws Exception {
 		String script = System.getProperty("play");
 		if (script == null) throw new IllegalArgumentException("name the script: -Dplay=plays/tour.txt");
-		canvas = Robolectric.buildActivity(PocketSeven.class).setup().get().canvas;
+		PocketSeven activity = Robolectric.buildActivity(PocketSeven.class).setup().get();
+		// a device's id, by which the Billcom stand-in finds its records
+		Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "play-device");
+		canvas = activity.canvas;
 		idle(100);
 		canvas.surfaceCreated(PlaySurfaceView.holder);
 		canvas.surfaceChanged(PlaySurfaceView.holder, 0, canvas.getWidth(), canvas.getHeight());
