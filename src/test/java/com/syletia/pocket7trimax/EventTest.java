@@ -6,15 +6,6 @@ import org.junit.Test;
 
 /** Jobs 13 to 17: bell and bar events, the dice board, the seven bonus reels, the pocket bonus and the double up. */
 public class EventTest extends GameTest {
-	void spin() {
-		touch(450, 700);
-		finish();
-	}
-
-	void finish() {
-		for (int f = 0; f < 400 && !(canvas.Status_game == 8 && (MainCanvas.Status_slot == 6 || MainCanvas.Status_slot == 1)); f++) frame();
-	}
-
 	/** Back to a fresh slot round, as after a result. */
 	void nextRound() {
 		MainCanvas.Status_slot = 0;
@@ -38,7 +29,7 @@ public class EventTest extends GameTest {
 		touch(450, 700);
 		assertEquals("bell spins take the bet", points - 80, canvas.Point_have);
 		assertEquals(4, canvas.Count_bell);
-		finish();
+		finishSpin();
 
 		canvas.Count_bell = 0;
 		canvas.CheckLineBingo(8, 8, 8, 0);

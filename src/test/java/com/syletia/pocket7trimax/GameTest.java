@@ -75,6 +75,18 @@ public abstract class GameTest {
 		frames(5);
 	}
 
+	/** Touches the spin button and runs frames until the slot waits again. */
+	void spin() {
+		touch(450, 700);
+		finishSpin();
+	}
+
+	/** Frames until the slot waits: on its result panel or for the next spin. */
+	void finishSpin() {
+		for (int f = 0; f < 400 && !(canvas.Status_game == 8 && (MainCanvas.Status_slot == 6 || MainCanvas.Status_slot == 1)); f++) frame();
+		frames(5);
+	}
+
 	/** From the start through the age notice and the title to the main menu. */
 	void toMenu() {
 		frames(41);

@@ -21,6 +21,14 @@ public class ReadyTest extends GameTest {
 		};
 	}
 
+	/** The purchase popup of host 1, whose previous host is open. */
+	void purchasePopup() {
+		toReady();
+		tapHost(1);
+		tapHost(1);
+		assertEquals(1, canvas.EventReadyPage);
+	}
+
 	@Test
 	public void hostsOpenModePurchaseOrUnlockFirstPages() {
 		toMenu();
@@ -55,9 +63,7 @@ public class ReadyTest extends GameTest {
 
 	@Test
 	public void gameMoneyUnlocksWhenEnough() {
-		toReady();
-		tapHost(1);
-		tapHost(1);
+		purchasePopup();
 		touch(76, 485);
 		assertEquals("lack of money", 5, canvas.EventReadyPage);
 		assertEquals(1, canvas.OpenGirlInfo);
@@ -77,9 +83,7 @@ public class ReadyTest extends GameTest {
 
 	@Test
 	public void cashIsAnsweredUnpaid() {
-		toReady();
-		tapHost(1);
-		tapHost(1);
+		purchasePopup();
 		touch(260, 485);
 		assertEquals(1, canvas.OpenGirlInfo);
 		assertEquals(1, canvas.EventReadyPage);
@@ -88,9 +92,7 @@ public class ReadyTest extends GameTest {
 	@Test
 	public void paidCashUnlocksTheHost() {
 		payingStore();
-		toReady();
-		tapHost(1);
-		tapHost(1);
+		purchasePopup();
 		touch(260, 485);
 		assertEquals(3, canvas.OpenGirlInfo);
 		assertEquals(6, canvas.EventReadyPage);

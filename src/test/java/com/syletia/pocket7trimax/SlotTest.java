@@ -10,16 +10,6 @@ import org.junit.Test;
 public class SlotTest extends GameTest {
 	static final int SPIN_X = 450, SPIN_Y = 700;
 
-	/** Spins and runs frames until the slot waits again: on its result panel or for a spin. */
-	void spin() {
-		touch(SPIN_X, SPIN_Y);
-		for (int f = 0; f < 400; f++) {
-			frame();
-			if (canvas.Status_game == 8 && (MainCanvas.Status_slot == 6 || MainCanvas.Status_slot == 1)) break;
-		}
-		frames(5);
-	}
-
 	int sum(int[] values) {
 		int total = 0;
 		for (int v : values) total += v;
@@ -39,11 +29,8 @@ public class SlotTest extends GameTest {
 		assertEquals("reel 0 stops first", 0, canvas.SlotObj_speed[0]);
 		assertTrue("reel 8 still turns", canvas.SlotObj_speed[8] > 0);
 
-		for (int n = 0; n < 30 && MainCanvas.Status_slot != 6; n++) {
-			if (n > 0) touch(SPIN_X, SPIN_Y);
-			for (int f = 0; f < 400 && !(canvas.Status_game == 8 && (MainCanvas.Status_slot == 6 || MainCanvas.Status_slot == 1)); f++) frame();
-			frames(5);
-		}
+		finishSpin();
+		for (int n = 0; n < 30 && MainCanvas.Status_slot != 6; n++) spin();
 		assertEquals("a win within 30 spins", 6, MainCanvas.Status_slot);
 		assertEquals(1, canvas.Status_message);
 		assertTrue(canvas.Point_win > 0);
