@@ -1,3 +1,4 @@
+// Stand-in for the ad network's SDK (stubs/): no ads here.
 package com.syletia.pocket7trimax.stubs;
 
 import android.app.Activity;

@@ -1,3 +1,4 @@
+// Stand-in for the app store's billing (stubs/): every purchase is unpaid.
 package com.syletia.pocket7trimax.stubs;
 
 import android.app.Activity;
