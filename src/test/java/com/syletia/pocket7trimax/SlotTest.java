@@ -95,8 +95,13 @@ public class SlotTest extends GameTest {
 		assertEquals(0, canvas.autoMode_spin);
 		touch(SPIN_X, SPIN_Y);
 		assertEquals(1, canvas.autoMode_onoff);
-		frames(1200);
-		assertTrue("several spins without a touch", canvas.Point_have + canvas.Point_win < 10000 - 3 * 80 || canvas.Count_play > 2);
+		int spins = 0;
+		for (int f = 0; f < 1200; f++) {
+			int before = MainCanvas.Status_slot;
+			frame();
+			if (before != 4 && MainCanvas.Status_slot == 4) spins++;
+		}
+		assertTrue("several spins without a touch: " + spins, spins >= 3);
 		touch(240, 300);
 		assertEquals(0, canvas.autoMode_onoff);
 		frames(400);
