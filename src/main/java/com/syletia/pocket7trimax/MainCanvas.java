@@ -8800,6 +8800,7 @@ void LineEnable(int index, int isBellEzoneStatus)
 					// Deduct the fee, start a one-day mission, then save so the charge and the
 					// mission persist together.
 					Point_have -= mission_join_money[mission_index];
+					ProcessScore(Score_Have, Point_have, 10, 10);
 					MissionJoinBoxPage = 0;
 					SetMissionTime(1);
 					mission_val = mission_index;

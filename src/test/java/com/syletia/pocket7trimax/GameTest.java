@@ -12,6 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * Starts PocketSeven as a device would and drives its canvas the way MainCanvas.run() does:
@@ -28,6 +29,8 @@ public abstract class GameTest {
 	@Before
 	public void start() {
 		MainCanvas.MAXBET = 80; // static: one test's host must not carry over to the next
+		// the host's media player: every track is a second long, so PSound gets a real player
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
 		activity = Robolectric.buildActivity(PocketSeven.class).setup().get();
 		canvas = activity.canvas;
 	}

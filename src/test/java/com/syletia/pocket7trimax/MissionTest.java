@@ -22,6 +22,7 @@ public class MissionTest extends GameTest {
 		assertEquals(1, canvas.MissionJoinBoxPage);
 		touch(60, 470);
 		assertEquals(5000, canvas.Point_have);
+		assertArrayEquals("shown points", new int[] { 0, 0, 0, 5, 10, 10, 10, 10, 10, 10 }, canvas.Score_Have);
 		assertEquals(9, canvas.mission_val);
 		frame();
 		assertTrue(canvas.strRestTime, canvas.strRestTime.startsWith("23시간 59분"));

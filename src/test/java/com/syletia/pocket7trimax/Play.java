@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * Plays the game in Robolectric as a person would: the game's own loop draws every frame on a
@@ -36,6 +37,8 @@ public class Play {
 	public void play() throws Exception {
 		String script = System.getProperty("play");
 		if (script == null) throw new IllegalArgumentException("name the script: -Dplay=plays/tour.txt");
+		// the host's media player: every track is a second long, so PSound gets a real player
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
 		PocketSeven activity = Robolectric.buildActivity(PocketSeven.class).setup().get();
 		// a device's id, by which the Billcom stand-in finds its records
 		Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "play-device");

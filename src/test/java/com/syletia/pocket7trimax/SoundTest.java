@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 24: music at the option volume, and the game paused and resumed with the app. */
+/** Job 24: music at the option volume, and the game and its music paused and resumed with the app. */
 public class SoundTest extends GameTest {
 	@Test
 	public void pausedAppStopsTheGameUntilResumed() {
@@ -22,5 +22,10 @@ public class SoundTest extends GameTest {
 		assertFalse(canvas.isSuspend);
 		frames(30);
 		assertEquals(1, canvas.Status_game);
+		assertTrue("title music", canvas.Psnd.player.isPlaying());
+		app.pause();
+		assertFalse(canvas.Psnd.player.isPlaying());
+		app.resume();
+		assertTrue(canvas.Psnd.player.isPlaying());
 	}
 }
