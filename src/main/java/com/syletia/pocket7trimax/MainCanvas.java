@@ -1764,20 +1764,21 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
     /*************************************************************************/
     /** 팝업 배너 이미지 **/
     void bannerImage() {
+        String host = System.getProperty("banner.host", "www.banner-host.example");
         // isGradeView must be set before this call, since it only picks which of the two banner
         // files is fetched. It starts as true.
         if (isGradeView) {
-            imgPopupBanner = GetImageFromURL("http://www.banner-host.example/simage/simg_400_400_k.png");
+            imgPopupBanner = GetImageFromURL("http://" + host + "/simage/simg_400_400_k.png");
         } else {
-            imgPopupBanner = GetImageFromURL("http://www.banner-host.example/simage/simg_400_400_e.png");
+            imgPopupBanner = GetImageFromURL("http://" + host + "/simage/simg_400_400_e.png");
         }
 
         // These four fetches run one after another and each can fail on its own, so any slot may
         // end up null while the others load.
-        simg_310_80[0] = GetImageFromURL("http://www.banner-host.example/simage/simg_310_80_0.png");
-        simg_310_80[1] = GetImageFromURL("http://www.banner-host.example/simage/simg_310_80_1.png");
-        simg_310_80[2] = GetImageFromURL("http://www.banner-host.example/simage/simg_310_80_2.png");
-        simg_310_80[3] = GetImageFromURL("http://www.banner-host.example/simage/simg_310_80_3.png");
+        simg_310_80[0] = GetImageFromURL("http://" + host + "/simage/simg_310_80_0.png");
+        simg_310_80[1] = GetImageFromURL("http://" + host + "/simage/simg_310_80_1.png");
+        simg_310_80[2] = GetImageFromURL("http://" + host + "/simage/simg_310_80_2.png");
+        simg_310_80[3] = GetImageFromURL("http://" + host + "/simage/simg_310_80_3.png");
     }
 
     /*************************************************************************/
