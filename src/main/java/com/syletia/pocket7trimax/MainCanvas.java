@@ -1154,7 +1154,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		g.drawText(str, x, y + 12, ptnText);
 	}
 	public void SetAlpha(int alphaValue){
-		ptnText.setAlpha(alpha_value << 24);
+		ptnText.setAlpha(alphaValue);
 	}
 	void SetColor(int color){
 		// Callers pass 0xRRGGBB, and the alpha comes from alpha_value. With 255, 0xff0000 becomes
@@ -1226,6 +1226,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 	}
 
 	void GetDate(int dateInfo[]){
+		now.setTimeInMillis(System.currentTimeMillis());
 		int year = now.get(Calendar.YEAR),
 			month = now.get(Calendar.MONTH),
 			date = now.get(Calendar.DATE),
@@ -2927,7 +2928,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		// later applies.
 		Status_pre = Status_game;
 		Status_game = 7;
-		if (MODE != 11 || MODE != 13) {
+		if (MODE != 11 && MODE != 13) {
 			Status_ani = 0;
 		}
 		Status_next = MODE;
@@ -3388,7 +3389,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		DiceReel_curPos += m;
 		// Adds the m pending extra cells and wraps past cell 27.
 		if (DiceReel_curPos > 27)// 9*3
-			DiceReel_curPos = 0;
+			DiceReel_curPos -= 28;
 
 		DiceReel_result = Rand(1, 9);
 
@@ -6274,7 +6275,7 @@ int SelectResult2(int temp1)
 						}
 			    }
 			}
-			else if (temp1==19)
+			else if (temp1<=19)
 			{
 				temp2=Rand(1,11);
 				if(temp2==1)
@@ -6290,6 +6291,7 @@ int SelectResult2(int temp1)
 				temp2=Rand(1,11);
 				if((temp2==1)|(temp2==2)|(temp2==3))
 				{
+					temp2=1;
 					for(j = 0; j<9; j++)
 				    {
 						SlotObj_result[j] = (j<3||j==4||j==7)? 4:Rand(0,11);
@@ -6312,6 +6314,7 @@ int SelectResult2(int temp1)
 		 		temp2=Rand(1,11);
 			    if((temp2==1)|(temp2==2)|(temp2==3))
 			    {
+						temp2=1;
 						for(j=0; j<9; j++)
 		    			{
 						SlotObj_result[j] = 1;
@@ -6323,6 +6326,7 @@ int SelectResult2(int temp1)
 		 		temp2=Rand(1,11);
 		 		if((temp2==1)|(temp2==2)|(temp2==3))
 		 		{
+						temp2=1;
 
 						for(j=0; j<9; j++)
 		    			{
@@ -6409,7 +6413,8 @@ int SelectResult2(int temp1)
 						}
 			    }
 			}
-		// Every outcome other than temp2 == 1 falls back to ordinary symbols from Rand(0,5).
+		// A picture written above leaves temp2 at 1; every other outcome falls back to ordinary
+		// symbols from Rand(0,5).
 		if(temp2!=1)
 		{
 			for(j=0; j<9; j++)
@@ -8781,7 +8786,7 @@ void LineEnable(int index, int isBellEzoneStatus)
 							(CX - 240 + (160 * 2)), (CY - 330 + (150 * 3)),
 							160, 140)) {
 						mission_index = 11;
-					} else if (isTouchedPosition(TouchPushX,TouchPushY, CX + 73, CY + 305,
+					} else if (mission_index != -1 && isTouchedPosition(TouchPushX,TouchPushY, CX + 73, CY + 305,
 							137, 50)) {
 						// Join button. Page 1 asks for confirmation when points cover the fee,
 						// page 2 reports a shortfall.

@@ -16,6 +16,8 @@ public class MissionTest extends GameTest {
 	@Test
 	public void joinTakesFeeAndStartsOneDay() {
 		toMissions();
+		touch(323, 715);
+		assertEquals("no join before a mission is picked", 0, canvas.MissionJoinBoxPage);
 		touch(10, 530);
 		assertEquals(9, canvas.mission_index);
 		touch(323, 715);

@@ -156,6 +156,23 @@ public class RulesTest extends GameTest {
 		}
 	}
 
+	@Test
+	public void allPictureTiersOfThreeChancesKeepTheirPicture() {
+		// Rand(a, b) gives a + the roll: 71 draws a picture, 25 the sevens' cross tier, 2 of its
+		// three chances; the cells left to Rand(0, 11) get 0
+		final int[] rolls = { 70, 24, 1 };
+		canvas.rnd = new Random() {
+			int k;
+
+			@Override
+			public int nextInt() {
+				return k < rolls.length ? rolls[k++] : 11;
+			}
+		};
+		canvas.AllPictureSelect();
+		assertArrayEquals(new int[] { 4, 4, 4, 0, 4, 0, 0, 4, 0 }, MainCanvas.SlotObj_result);
+	}
+
 	void pick(boolean right) {
 		canvas.Status_hl = 5;
 		canvas.Timer_hl = 35;
