@@ -170,13 +170,13 @@ class WNetwork extends Thread{
 	          Log.d("SEND","SEND-NETWORK");
 
 	          // 빌컴에서 받은 데이타 버림
-	          billHeader.readBillcomPacket(dis);
+	          len = billHeader.readBillcomPacket(dis);
 	          dis.readInt();
 	          
 	          buffer = new byte[1024];
 
 	          
-	          try{dis.read(buffer);}  catch(Exception e){}
+	          dis.readFully(buffer, 0, len - 4);
 	          
 	          int Count = 0;
 	          temp = new byte[4];
@@ -235,7 +235,7 @@ class WNetwork extends Thread{
 	          dis.readInt();
 	          
 	          buffer = new byte[1024];
-	          try{dis.read(buffer);}  catch(Exception e){}
+	          dis.readFully(buffer, 0, 4);
 	          
 	          temp = new byte[4];
 	          System.arraycopy(buffer, 0, temp, 0, 4);
@@ -254,6 +254,7 @@ class WNetwork extends Thread{
           		  m_canv.Save();
           	  }
           	  
+          	  DisConnectNet();
           	  m_canv.PopUpState = 10;
           }
       } catch(Exception e) {
