@@ -2214,7 +2214,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
   }
 
   void RotateBellAnimation() {
-    if (Status_game != 6) { Timer_bell++; }
+    if (Status_game != POPMENU) { Timer_bell++; }
     // The spin lasts 16 timer ticks. In game state 6 the timer does not advance, so the spin holds
     // there.
     if (Timer_bell == 16) {
@@ -2299,7 +2299,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
   }
 
   void EventAnimation() {
-    if (Status_game != 6) {
+    if (Status_game != POPMENU) {
       // While the mission animation plays, the rest of this method is skipped for that frame: no
       // timers, fades or events.
       if (drawMissionSuccess()) {
@@ -2394,7 +2394,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
           // actFlag 1 makes later passes through state 2 skip the search.
           actFlag = 1;
         }
-        Status_game = 8;
+        Status_game = SLOT;
         Timer_chk = 0;
         Timer_menu = 0;
         if (Point_win > 0) {
@@ -2469,7 +2469,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
     Play(R.raw.bgm_title, true);
     swData = 0;
     bannerImage();
-    Status_game = 1;
+    Status_game = TITLE;
   }
 
   void InitSetting() {
@@ -2927,8 +2927,8 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		// Status_pre keeps the state being left, and Status_next holds the target that GoNext()
 		// later applies.
 		Status_pre = Status_game;
-		Status_game = 7;
-		if (MODE != 11 && MODE != 13) {
+		Status_game = POPYESNO;
+		if (MODE != HIGHLOW && MODE != YABAU) {
 			Status_ani = 0;
 		}
 		Status_next = MODE;
@@ -2937,7 +2937,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 	void ChangeAnimationMode(int MODE,int ANI_TYPE) {
 		varX = varY = 0;
 		Status_pre = Status_game;
-		Status_game = 9;
+		Status_game = ANIMATION;
 		Status_next = MODE;
 		Status_ani = ANI_TYPE;
 	}
@@ -2997,7 +2997,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 				DrawBlueBg();
 				TitleLogo();
 				Status_sub = 0;
-				Status_game = 3;
+				Status_game = MENU;
 				Play(R.raw.eff_menuselect, false);
 				break;
 
@@ -3032,7 +3032,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 	}
 
 	void MenuOpen(int MODE) {
-		Status_game = 2;
+		Status_game = MENUOPEN;
 
 		InitPopup();
 
@@ -3051,7 +3051,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 	}
 	void main(){
 		InitSetting();
-		Status_game = 100;
+		Status_game = LOGOINFO;
 	}
 
 	/********* auto play ****************/
@@ -3073,12 +3073,12 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
 	void EVENT_TIMEOUT() {
 
-		if (Status_game != 6) { // 메뉴용 타이머 체크
+		if (Status_game != POPMENU) { // 메뉴용 타이머 체크
 			// 어처피 메뉴 진입하면
 			// 모든 스크롤이 멈춰야 하기
 			// 때문에 아래 타이머 체크도 멈추어야
 			// 한다.
-			if (Status_game != 10) {
+			if (Status_game != DICE) {
 				// Timer_chk does not advance during the dice game, where EventEndScroll uses it as
 				// a mark against Timer_ani.
 				Timer_chk++;
@@ -3100,26 +3100,26 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
 		int mainTemp;
 		switch (Status_game) {
-		case 1:
+		case TITLE:
 			EventTitle();
 			break;
-		case 2:
+		case MENUOPEN:
 			EventMenuOpen();
 			break;
-		case 3:
+		case MENU:
 			EventMainMenu();
 			break;
-		case 4:
+		case READY:
 			EventReady();
 			break;
-		case 6:
+		case POPMENU:
 			EventPopMenu();
 			break;
-		case 7:
+		case POPYESNO:
 			EventPopYesno();
 			ProcessSmallSpinslot();
 			break;
-		case 8:
+		case SLOT:
 			switch (Status_slot) {
 			case 0:
 				InitSlot();
@@ -3183,20 +3183,20 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 				break;
 			}
 			// A handler above may have left the slot state; drawing is skipped then.
-			if (Status_game != 8)
+			if (Status_game != SLOT)
 				return;
 			DrawSlot();
 			ProcessSmallSpinslot();
 			Draw_Keypad();
 			break;
-		case 9:
+		case ANIMATION:
 			EventAnimation();
 			ProcessSmallSpinslot();
 			if (Status_ani != 0) {
 				Draw_Keypad();
 			}
 			break;
-		case 10:
+		case DICE:
 
 			switch (Status_dice) {
 			case 0:
@@ -3220,14 +3220,14 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 				break;
 			}
 			ClearBlack();
-			if (Status_game != 8) {
+			if (Status_game != SLOT) {
 				DrawDiceGame();
 			}
 			break;
-		case 11:
+		case HIGHLOW:
 			ProcessHighlow();
 			break;
-		case 100:
+		case LOGOINFO:
 			LogoInfo();
 			break;
 		}
@@ -3242,7 +3242,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 			CopyImage(CX - 155, CY + 10, simg_310_80[mainTemp + 2]);
 		}
 
-		if (Status_game != 100) {
+		if (Status_game != LOGOINFO) {
 			swFrame++;
 			// 5040 is divisible by every number from 1 to 10, so swFrame % k keeps its cycle
 			// across this reset for those k.
@@ -3309,35 +3309,35 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		}
 
 		switch (Status_game) {
-		case 1://타이틀
+		case TITLE://타이틀
 			KeyTitle();
 			break;
-		case 3://메인메뉴
+		case MENU://메인메뉴
 			if (Status_sub > 0)
 				KeySubMenu();
 			else
 				KeyMenu();
 			break;
-		case 4://슬롯게임 준비
+		case READY://슬롯게임 준비
 			KeyReady();
 			break;
-		case 6://세팅메뉴
+		case POPMENU://세팅메뉴
 			if (Status_sub > 0)
 				KeySubMenu();
 			else
 				KeyPopMenu();
 			break;
-		case 7:
+		case POPYESNO:
 			KeyPopYesno();
 			break;
-		case 8:// Slot Process
+		case SLOT:// Slot Process
 			KeySlot();
 			CheckExecPopup();
 			break;
-		case 9:
+		case ANIMATION:
 			Key_Animation();
 			break;
-		case 10:// Dice Game
+		case DICE:// Dice Game
 			switch (Status_dice) {
 			case 4://스코어 처리 중 키를 누르면 남은 점수를 한번에 적립
 				// A key during the score transfer credits the rest of the winnings at once;
@@ -3358,12 +3358,12 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 			}
 
 			break;
-		case 11:// hilow
+		case HIGHLOW:// hilow
 
 			KeyHighlow();
 
 			break;
-		case 100:
+		case LOGOINFO:
 
 			Key_LogoInfo();
 			break;
@@ -3399,7 +3399,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
 	void EventEndScroll() {
 		if (swFrame6 == 0) {
-			if (Status_game != 6) {
+			if (Status_game != POPMENU) {
 				Timer_ani++;
 			}
 
@@ -3485,7 +3485,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
 	void DiceScoreProc() {
 
-		if (Status_game != 6) {
+		if (Status_game != POPMENU) {
 			if (swFrame3 == 0) {
 				Timer_ani++;
 			}
@@ -3515,7 +3515,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
 				Status_slot = 0;
 				Status_evt = 0;
-				Status_game = 8;
+				Status_game = SLOT;
 				DrawBackground();// 배경먼저 그려주어야 한다.
 
 				Timer_chk = 0;
@@ -3526,7 +3526,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 	}
 
 	void EventDiceScroll(){
-		if(Status_game != 6) {
+		if(Status_game != POPMENU) {
 			if(swFrame3==0) {
 				Timer_hl++;
 			}
@@ -3833,10 +3833,10 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
         SetDiceWidth(1, 22, CX - 250, CY - 396);
         DrawDiceBackground();
         Play( R.raw.bgm_key, true);
-        Status_evt = 0x0a;
+        Status_evt = 10;
 
-        // The reel starts in dice state 1 only when the game state is already 0x0a.
-        if (Status_game == 0x0a) {
+        // The reel starts in dice state 1 only when the game state is already DICE.
+        if (Status_game == DICE) {
             Status_dice = 1;
         }
     }
@@ -3847,7 +3847,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
     }
 
     void InitHighlow() {
-        Status_game = 0x0b;
+        Status_game = HIGHLOW;
         Cursor_yes = 1;
         Count_hl = 5;
         Highlow_bonus = 0;
@@ -3978,15 +3978,15 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
                 ProcessScore(Score_Get, Point_win, 8, 10);
                 break;
         }
-        // After a won round with picks left, Timer_hl reaches 42 and the pop mode 0x0b takes over.
-        if (Timer_hl == 42 && Count_hl > 0) ChangePopMode(0x0b);
+        // After a won round with picks left, Timer_hl reaches 42 and the pop mode HIGHLOW takes over.
+        if (Timer_hl == 42 && Count_hl > 0) ChangePopMode(HIGHLOW);
     }
 
     void ChangeSlot() {
         // The game is saved before the state switches to the slot screen.
         Save();
 
-        Status_game = 8;
+        Status_game = SLOT;
         Status_hl = 0;
         doubleChance = 0;
         GoScrollEnd();
@@ -3996,7 +3996,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
     void ChangeSlot1() {
         Save();
-        Status_game = 8;
+        Status_game = SLOT;
         Status_yu = 0;
         GoScrollEnd();
         DrawBackground();
@@ -4086,7 +4086,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
         // HighlowEnd ends in ChangeSlot, which sets Status_game to 8, so this guard keeps the
         // high-low screen from being redrawn after its girl images were released.
-        if (Status_hl != 8 && Status_game != 8) {
+        if (Status_hl != 8 && Status_game != SLOT) {
             DrawUIObject();
             DrawHighlow();
         }
@@ -4320,7 +4320,7 @@ void KeyMenu(){
                 Cursor_menu[3] = Highlow_host;
                 Cursor_start_gallery = 0;
 
-                Status_game = 4;
+                Status_game = READY;
 
 				break;
 			case 1 :
@@ -4529,7 +4529,7 @@ void Bar(int it){
 }
 
 void EventSlotScoreProc(){
-	if(Status_game != 6 && swFrame3==0){
+	if(Status_game != POPMENU && swFrame3==0){
 		Timer_ani++;
 	}
 
@@ -4601,7 +4601,7 @@ void EventSlotEndScroll(){
                 GoInit();
 		else if(Count_dice > 0 && Timer_chk == 3){
 			Status_dice = 0;
-			Status_game = 10;
+			Status_game = DICE;
 		}
 
 		}
@@ -5201,7 +5201,7 @@ void EventSlotProcess2(){
                 playSound1(1);
             }
             if (Count_bingo > 0) {
-                Status_game = 9;
+                Status_game = ANIMATION;
                 Status_ani = 1;
                 Timer_ani = 0;
                 Timer_menu = tb3;
@@ -5384,7 +5384,7 @@ void EventSlotProcess2(){
         CopyImage(CX+3,CY+254,imgPocketBG);
         // During a pocket bonus win in game state 9, the symbols and text are hidden whenever
         // swFrame4 is 2 or more, so they flash.
-        if((!pocket_bonus_success)||(Status_game!=9)||(swFrame4<2)) {
+        if((!pocket_bonus_success)||(Status_game!=ANIMATION)||(swFrame4<2)) {
             DrawSmallObj3(pocket_bonus_pic,CX-164, CY + 255);
             DrawMessageS(CX-150,CY+323, 0xFFFFFF, 24, "Bouns : X 10");
         }
@@ -5886,7 +5886,7 @@ void EventSlotProcess2(){
 	{
 		ClearBlack();
 		// The red background shows while any event runs or in game status 9.
-		if(Status_evt == 0 && Status_game != 9 )
+		if(Status_evt == 0 && Status_game != ANIMATION )
 		{
 			DrawBlueBg();
 		}
@@ -5895,7 +5895,7 @@ void EventSlotProcess2(){
 			DrawRedBg();
 		}
 		DrawSlotBoard();
-		if(Status_game == 8 || Status_game == 9 || (Status_game == 6 && Status_hl == 0))
+		if(Status_game == SLOT || Status_game == ANIMATION || (Status_game == POPMENU && Status_hl == 0))
 		{
 			if(mission_val!=-1)
 			{
@@ -7132,7 +7132,7 @@ void LineEnable(int index, int isBellEzoneStatus)
 
 		// A pending dice round switches to game state 10 before reels, lines and scores are reset.
 		if (Count_dice > 0) {
-			Status_game = 10;
+			Status_game = DICE;
 			Status_dice = 0;
 			return;
 		}
@@ -7144,7 +7144,7 @@ void LineEnable(int index, int isBellEzoneStatus)
 		if (Status_evt != 2)
 			if (Count_bell > 0)
 				Status_evt = 1;
-		if (Status_game == 8)
+		if (Status_game == SLOT)
 			InitStatus(Status_evt);
 		// Count_Obj has 12 entries, the slot objects 9 and the line arrays 8. Each array is reset
 		// only within its own size.
@@ -7174,7 +7174,7 @@ void LineEnable(int index, int isBellEzoneStatus)
 		DefaultHold();
 		EnableDefault();
 		// Spin input is enabled only when this is the slot game state 8.
-		if (Status_game == 8) {
+		if (Status_game == SLOT) {
 			Status_slot = 1;
 			Timer_chk = 0;
 		}
@@ -7260,7 +7260,7 @@ void LineEnable(int index, int isBellEzoneStatus)
 				Status_pre = Status_game;
 				Psnd.StopSound();
 				KeySet(1);
-				ChangePopMode(3);
+				ChangePopMode(MENU);
 			}
 			break;
 		case 4:
@@ -7356,7 +7356,7 @@ void LineEnable(int index, int isBellEzoneStatus)
 					Status_pre = Status_game;
 					Psnd.StopSound();
 					KeySet(1);
-					ChangePopMode(3);
+					ChangePopMode(MENU);
 				}
 			}
 			else if(EventReadyPage == 1){
@@ -7399,16 +7399,16 @@ void LineEnable(int index, int isBellEzoneStatus)
 		// The paused game screen is drawn first, so the option, question or menu is layered over
 		// it.
 		switch (Status_pre) {
-		case 8:
+		case SLOT:
 			DrawSlot();
 			break;
-		case 9:
+		case ANIMATION:
 			DrawSlotAnimation();
 			break;
-		case 10:
+		case DICE:
 			DrawDiceGame();
 			break;
-		case 11:
+		case HIGHLOW:
 			DrawHighlow();
 			break;
 		}
@@ -7431,16 +7431,16 @@ void LineEnable(int index, int isBellEzoneStatus)
 			return;
 		DrawBackground();
 		switch (Status_pre) {
-		case 8:
+		case SLOT:
 			DrawSlot();
 			break;
-		case 9:
+		case ANIMATION:
 			DrawSlotAnimation();
 			break;
-		case 10:
+		case DICE:
 			DrawDiceGame();
 			break;
-		case 11:
+		case HIGHLOW:
 			DrawHighlow();
 			break;
 		}
@@ -7479,7 +7479,7 @@ void LineEnable(int index, int isBellEzoneStatus)
 				break;
 			case 3:
 				Play(R.raw.eff_menuselect, false);
-				MenuOpen(3);
+				MenuOpen(MENU);
 				break;
 			case 4:
 				// Clearing the run flag ends the game loop. isExit marks the stop as a quit.
@@ -7519,13 +7519,13 @@ void LineEnable(int index, int isBellEzoneStatus)
 			break;
 		case 1:
 			switch (Status_next) {
-			case 3:
+			case MENU:
 				PopYesno(CX - 90, CY - 30, 9, 5, 1);
 				break;
-			case 6:
+			case POPMENU:
 				PopYesno(CX - 90, CY - 30, 9, 5, 1);
 				break;
-			case 11:
+			case HIGHLOW:
 				DrawHighlow();
 				PopYesno(CX - 90, CY - 30, 9, 5, 0);
 				break;
@@ -7538,14 +7538,14 @@ void LineEnable(int index, int isBellEzoneStatus)
 			temp = 0;
 			if (Cursor_yes == 0) {
 				switch (Status_pre) {
-				case 3:
-					MenuOpen(3);
+				case MENU:
+					MenuOpen(MENU);
 					break;
-				case 11:
+				case HIGHLOW:
 					ChangeSlot();
 					temp = 1;
 					break;
-				case 13:
+				case YABAU:
 					ChangeSlot1();
 					temp = 1;
 				}
@@ -7554,14 +7554,14 @@ void LineEnable(int index, int isBellEzoneStatus)
 			} else {
 
 				switch (Status_next) {
-				case 8:
+				case SLOT:
 					Status_evt = 0;
 					ChangeSlot();
 					temp = 1;
 
 					break;
-				case 11:
-					Status_game = 11;
+				case HIGHLOW:
+					Status_game = HIGHLOW;
 					Highlow_shell = 0;
 					Status_hl = 2;
 					Timer_hl = swFrame;
@@ -7594,7 +7594,7 @@ void LineEnable(int index, int isBellEzoneStatus)
 				Status_yes=2;
 
 				// A yes answer while heading to state 3 loads the ad and the title images first.
-				if(Status_next==3)
+				if(Status_next==MENU)
 				{
 					pocketActivity.loadAD();
 					titleImages();
@@ -7605,7 +7605,7 @@ void LineEnable(int index, int isBellEzoneStatus)
 				Cursor_yes=0;
 				Status_yes=2;
 				// A no answer while heading to state 11 releases the high girl images.
-				if(Status_next==11)
+				if(Status_next==HIGHLOW)
 				{
 					HighGirlImagesNull();
 				}
@@ -7820,7 +7820,7 @@ void LineEnable(int index, int isBellEzoneStatus)
 
 			if (isTouchedPosition(TouchPushX,TouchPushY,CX+125,CY-393, 85, 46))//나가기버튼
 			{
-				Status_game=3;
+				Status_game=MENU;
 				Play(R.raw.eff_menuselect,false);
 			}
 		}
@@ -7838,7 +7838,7 @@ void LineEnable(int index, int isBellEzoneStatus)
 				Highlow_host=Cursor_menu[3];
 				MAXBET = arrMaxBet[Cursor_menu[3]];
 				Psnd.StopSound();
-				ChangeAnimationMode(8,0);
+				ChangeAnimationMode(SLOT,ANIFADE1);
 				playImages();
 				titleImagesNull();
 				EventReadyPage=0;
@@ -7851,7 +7851,7 @@ void LineEnable(int index, int isBellEzoneStatus)
 				Highlow_host=Cursor_menu[3];
 				MAXBET = arrMaxBet[Cursor_menu[3]];
 				Psnd.StopSound();
-				ChangeAnimationMode(8,0);
+				ChangeAnimationMode(SLOT,ANIFADE1);
 				playImages();
 				titleImagesNull();
 				EventReadyPage=0;
@@ -7965,7 +7965,7 @@ void LineEnable(int index, int isBellEzoneStatus)
 		}
 
 		if (swData==99) {
-			MenuOpen(3);
+			MenuOpen(MENU);
 			Psnd.StopSound();
 			Cursor_menu[4]=0;
 			Cursor_menu[0]=0;
@@ -8021,12 +8021,6 @@ void LineEnable(int index, int isBellEzoneStatus)
 	// define Status_host
 
 	static final int HOST_SLOT = 0;
-
-	// define Status_game
-
-	static final int HOLLY_GAME_READY = 6;
-	static final int BIG_JACKPOT_BELL_START = 8;
-	static final int BIG_JACKPOT_BELL = 9;
 
 	// define Aqua_bingo
 	final static int BINGO = 1;
@@ -8298,7 +8292,7 @@ void LineEnable(int index, int isBellEzoneStatus)
 
 	void SmallAuqaReach( )
 	{
-		if ( Status_game != BIG_JACKPOT_BELL_START && Status_game != BIG_JACKPOT_BELL )
+		if ( Status_game != SLOT && Status_game != ANIMATION )
 			return;
 
 		if ( Status_host != HOST_SLOT )
@@ -8335,7 +8329,7 @@ void LineEnable(int index, int isBellEzoneStatus)
 
 	void ProcessSmallSpinslot( )
 	{
-		if ( Status_game != BIG_JACKPOT_BELL_START && Status_game != BIG_JACKPOT_BELL )
+		if ( Status_game != SLOT && Status_game != ANIMATION )
 			return;
 
 		if ( Status_host != HOST_SLOT )
@@ -8348,12 +8342,12 @@ void LineEnable(int index, int isBellEzoneStatus)
 
 			case SMALL_AQUA_SCROLL :
 			case SMALL_AQUA_SCROLL_STOP :
-				if ( Status_game != HOLLY_GAME_READY ) Timer_aqua++;
+				if ( Status_game != POPMENU ) Timer_aqua++;
 				SmallAquaScroll( );
 				break;
 
 			case REACH_AQUA_SCROLL_STOP :
-				if ( Status_game != HOLLY_GAME_READY ) Timer_aqua++;
+				if ( Status_game != POPMENU ) Timer_aqua++;
 				SmallAquaBonus( );
 				break;
 
@@ -8990,7 +8984,7 @@ void LineEnable(int index, int isBellEzoneStatus)
 		DrawTitleBg();
 		// The title animation timer advances only outside game states 100–102, and only while
 		// ScrollMove() returns more than 3.
-		if( Status_game != 100 && Status_game != 101 && Status_game != 102 ){
+		if( Status_game != LOGOINFO && Status_game != ADULTPAY && Status_game != DONNAERA ){
 			if( ScrollMove() > 3 ){Timer_ani++;}
 		}
 
@@ -9036,7 +9030,7 @@ void LineEnable(int index, int isBellEzoneStatus)
 	void GoMenu() {
 		ClearBlack();
 		DrawBlueBg();
-		MenuOpen(3);
+		MenuOpen(MENU);
 	}//메뉴 호출
 
 	void KeyTitle() {
@@ -9052,9 +9046,9 @@ void LineEnable(int index, int isBellEzoneStatus)
 	public void PopSound() {
 
 		// Restores the background music that fits the current game and sub-state.
-		if (Status_game == 11 && Status_hl == 3) {
+		if (Status_game == HIGHLOW && Status_hl == 3) {
 			Play(R.raw.bgm_high, true);
-		} else if (Status_game == 10 && Status_dice != 4) { // 4슬라이딩모션.
+		} else if (Status_game == DICE && Status_dice != 4) { // 4슬라이딩모션.
 			Play(R.raw.bgm_key, true);
 		}
 
