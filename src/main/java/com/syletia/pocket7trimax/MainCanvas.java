@@ -2092,7 +2092,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
     if (Timer_aqua > 160) {
       if (Point_jackpot > 0) {
         Timer_aqua = 0;
-        Status_smallAqua = 3;
+        Status_smallAqua = REACH_AQUA_SCROLL_STOP;
       } else {
         Aqua_bingo = 0;
       }
@@ -2149,7 +2149,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
       } else if (SlotObj_enable[i] < 1) {
         // Insert EMPTY => View
         DrawSlotObj(posX, posY,  DEFAULTTOP1(i),  DEFAULTTOP2(i),  DEFAULTMID(i), DEFAULTBTM1(i), DEFAULTBTM2(i));
-      } else if (Timer_ani < 5 && Status_ani == 1) {
+      } else if (Timer_ani < 5 && Status_ani == ANISLOT) {
         // Insert EMPTY => View
         DrawSlotObj(posX, posY,  DEFAULTTOP1(i),  DEFAULTTOP2(i),  DEFAULTMID(i), DEFAULTBTM1(i), DEFAULTBTM2(i));
       } else if(swFrame5 > 2) {
@@ -2184,7 +2184,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
     // After 20 ticks the spin hands over to event resolution in state 2.
     if (Timer_ani == 20) {
-      Status_ani = 2;
+      Status_ani = ANIEND;
     }
   }
 
@@ -2209,7 +2209,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
     if (Count_drawBell != Count_limit) {
       bellRotate = 1;
       Timer_bell = 0;
-      Status_bell = 1;
+      Status_bell = BELLROTATE;
     }
   }
 
@@ -2218,7 +2218,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
     // The spin lasts 16 timer ticks. In game state 6 the timer does not advance, so the spin holds
     // there.
     if (Timer_bell == 16) {
-      Status_bell = 2;
+      Status_bell = BELLROTATEEND;
       return;
     } else {
       // During the spin bellRotate runs 2..8 and then wraps to 1.
@@ -2230,14 +2230,14 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
   void RotateBellEnd() {
     Count_drawBell = Count_limit;
     bellRotate = 0;
-    Status_bell = 0;
+    Status_bell = BELLSTART;
   }
 
   void ProcessBellAni() {
     switch (Status_bell) {
-      case 1: RotateBellAnimation(); break;
-      case 2: RotateBellEnd(); break;
-      case 0: InitBellAnimation(); break;
+      case BELLROTATE: RotateBellAnimation(); break;
+      case BELLROTATEEND: RotateBellEnd(); break;
+      case BELLSTART: InitBellAnimation(); break;
     }
   }
 
@@ -2261,7 +2261,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
     if (++Status_fade > 8) {
       Status_fade = 0;
       Status_game = Status_next;
-      Status_slot = 0;
+      Status_slot = SLOTINIT;
     } else {
       ClearBlack();
     }
@@ -2306,9 +2306,9 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
         return;
       }
       switch (Status_ani) {
-        case 0:
+        case ANIFADE1:
           break;
-        case 1:
+        case ANISLOT:
           // Timer_ani advances on every call for the first 5 ticks. After that it advances only
           // when swFrame2 is 0, and in other states only when swFrame3 is 0.
           if (Timer_ani > 5) {
@@ -2323,7 +2323,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
       }
     }
     switch (Status_ani) {
-      case 0:
+      case ANIFADE1:
         switch (Status_fade) {
           case 0:
             FadeoutScreen();
@@ -2338,12 +2338,12 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
             break;
         }
         break;
-      case 1:
+      case ANISLOT:
         ProcessBellAni();
         DrawSlotAnimation();
         ProcessSmallSpinslot();
         break;
-      case 2:
+      case ANIEND:
         RotateBellEnd();
         if (actFlag == 0) {
           // look for the next result event that still has to be shown
@@ -2413,9 +2413,9 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
   }
 
   void Key_Animation() {
-    if ((Status_ani == 1 || Status_ani == 19)
+    if ((Status_ani == ANISLOT || Status_ani == 19)
         && isTouchedPosition(TouchPushX, TouchPushY, CX + 157, swHeight - 247, 83, 236) && Timer_ani > 4) {
-      Status_ani = 2;
+      Status_ani = ANIEND;
     }
   }
 
@@ -2483,7 +2483,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
     Count_hold = 1;
     Highlow_host = 0;
     Count_hl = 4;
-    Status_sub = 0;
+    Status_sub = SUBDEF;
     SetObjProperty(0);
     SetIntroPorpery();
     for (i = 0; i < 3; i++) {
@@ -2929,7 +2929,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		Status_pre = Status_game;
 		Status_game = POPYESNO;
 		if (MODE != HIGHLOW && MODE != YABAU) {
-			Status_ani = 0;
+			Status_ani = ANIFADE1;
 		}
 		Status_next = MODE;
 	}
@@ -2996,7 +2996,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 			case 2:
 				DrawBlueBg();
 				TitleLogo();
-				Status_sub = 0;
+				Status_sub = SUBDEF;
 				Status_game = MENU;
 				Play(R.raw.eff_menuselect, false);
 				break;
@@ -3121,10 +3121,10 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 			break;
 		case SLOT:
 			switch (Status_slot) {
-			case 0:
+			case SLOTINIT:
 				InitSlot();
 				break;
-			case 1: // 중간 시작
+			case SLOTPROCESS: // 중간 시작
 				if (autoMode_spin == 0 && autoMode_onoff == 1&&Timer_chk>3) {
 					keyLightButton = 23;
 					Status_bet=0;
@@ -3132,31 +3132,31 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 				}
 				EventSlotProcess();
 				break;
-			case 2: // reel move(scroll proc2)
+			case SLOTPROCESS2: // reel move(scroll proc2)
 				EventSlotProcess2();
 				break;
-			case 4: // 정지 처리 ( scroll move)
+			case SLOTSCROLL: // 정지 처리 ( scroll move)
 				ScrollProc();
 				break;
-			case 5: // end scroll
+			case SLOTENDSCROLL: // end scroll
 				EventSlotEndScroll();
 				ProcessBellAni();
 				// This case runs once per spin and passes straight to the result stage 9.
-				Status_slot = 9;
+				Status_slot = SLOTSCOREPROC;
 				if (Point_win > 0)
 					playSound1(3);
 				break;
-			case 6: // end scroll
+			case SLOTRESULT: // end scroll
 				if (autoMode_spin == 0 && autoMode_onoff == 1
 						&& Timer_chk > 38) {
 					GoScrollEnd();
 				}
 
-				if(Status_smallAqua==0){
+				if(Status_smallAqua==SMALL_AQUA_INIT){
 					EventSlotResult();
 				}
 				break;
-			case 9: // result and add score
+			case SLOTSCOREPROC: // result and add score
 				if (autoMode_spin == 0) {// autoMode_spin == 0 일때
 					if (Timer_chk > 3) {
 
@@ -3173,12 +3173,12 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
 						Save(); // 실제 그 값을 저장하는 명령
 
-						Status_slot = 0;
+						Status_slot = SLOTINIT;
 					}
 				} else
 					EventSlotScoreProc();
 				break;
-			case 22:
+			case SLOTCHARGEWAIT:
 				EventSlotProcess();
 				break;
 			}
@@ -3192,29 +3192,29 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		case ANIMATION:
 			EventAnimation();
 			ProcessSmallSpinslot();
-			if (Status_ani != 0) {
+			if (Status_ani != ANIFADE1) {
 				Draw_Keypad();
 			}
 			break;
 		case DICE:
 
 			switch (Status_dice) {
-			case 0:
+			case DICEREADY:
 				InitDice();
 				diceImages();
 				break;
-			case 1:// 스크롤 시작
+			case DICEPROCESS:// 스크롤 시작
 				EventDiceProcess();
 				break;
-			case 2:// 스크롤 동작
+			case DICESCROLL:// 스크롤 동작
 
 				EventDiceScroll();
 				break;
 
-			case 3:// 스크롤 정지
+			case DICEENDSCROLL:// 스크롤 정지
 				EventEndScroll();
 				break;
-			case 4:// 스코어 처리
+			case DICESCOREPROC:// 스코어 처리
 
 				DiceScoreProc();
 				break;
@@ -3339,7 +3339,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 			break;
 		case DICE:// Dice Game
 			switch (Status_dice) {
-			case 4://스코어 처리 중 키를 누르면 남은 점수를 한번에 적립
+			case DICESCOREPROC://스코어 처리 중 키를 누르면 남은 점수를 한번에 적립
 				// A key during the score transfer credits the rest of the winnings at once;
 				// Point_win is already 0 when passed below.
 				if (Point_win > 0) {
@@ -3393,7 +3393,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
 		DiceReel_result = Rand(1, 9);
 
-		Status_dice = 2;
+		Status_dice = DICESCROLL;
 
 	}
 
@@ -3437,11 +3437,11 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
 					if (Count_dice > 0) {
 						SelectDicePattern();
-						Status_dice = 1;
+						Status_dice = DICEPROCESS;
 					} else {
 						Psnd.StopSound();
 						Timer_chk = 0;
-						Status_dice = 4;
+						Status_dice = DICESCOREPROC;
 						if (Point_win > 0)
 							playSound1(3);
 					}
@@ -3477,7 +3477,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 					break;
 				}
 				ProcessScore(Score_Get, Point_win, 8, 10);
-				Status_dice = 1;
+				Status_dice = DICEPROCESS;
 				Timer_chk = Timer_ani;
 			}
 		}
@@ -3513,7 +3513,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		if (temp == 0) {
 			if (Timer_ani > 3) {
 
-				Status_slot = 0;
+				Status_slot = SLOTINIT;
 				Status_evt = 0;
 				Status_game = SLOT;
 				DrawBackground();// 배경먼저 그려주어야 한다.
@@ -3597,7 +3597,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		}
 		else{
 			DiceReel_init = DiceReel_result;
-			Status_dice = 3;
+			Status_dice = DICEENDSCROLL;
 		}
 		return;
 	}
@@ -3720,7 +3720,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
         DrawDiceBackground();
 
         if ((DicePositionValue[DiceReel_curPos] != 0) && (DicePositionValue[DiceReel_curPos] != 99)) {
-            if (Status_dice == 2 && Timer_hl > 10) {
+            if (Status_dice == DICESCROLL && Timer_hl > 10) {
                 Timer_hl = 0;
             }
         }
@@ -3757,7 +3757,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
         DrawHaveScore(CX - 74, CY - 243);
 
-        if (Status_dice == 1) {
+        if (Status_dice == DICEPROCESS) {
             DrawBingoScore(CX - 38, CY - 213);
         } else {
             DrawBingoScore(CX - 38, CY - 213);
@@ -3837,13 +3837,13 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
         // The reel starts in dice state 1 only when the game state is already DICE.
         if (Status_game == DICE) {
-            Status_dice = 1;
+            Status_dice = DICEPROCESS;
         }
     }
 
     void ShellBgOpen() {
         Timer_hl = 0;
-        Status_hl = 1;
+        Status_hl = HIGHLOWBGSHELL;
     }
 
     void InitHighlow() {
@@ -3861,7 +3861,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
         Highlow_result = RandRatio(50);
         Log.d("HIGHLOW", "" + Highlow_result);
         Play(R.raw.bgm_high, true);
-        Status_hl = 3;
+        Status_hl = HIGHLOWGAME;
         Timer_hl = 0;
         DrawHighlowBackground();
     }
@@ -3891,7 +3891,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
                 Highlow_temp = 0;
                 // Returning here skips the score refresh below, because the game ends in state 7.
                 if (Timer_hl == 10) {
-                    Status_hl = 7;
+                    Status_hl = HIGHLOWEND;
                     return;
                 }
                 break;
@@ -3963,7 +3963,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
                         if (Count_hl == 0) {
                             Highlow_temp = Point_win;
                             ProcessScore(Score_Get, Point_win, 8, 10);
-                            Status_hl = 6;//bonus
+                            Status_hl = HIGHLOWSUCCESS;//bonus
                             // The Timer_hl++ below still runs, so the bonus state starts with
                             // Timer_hl at 1, not 0.
                             Timer_hl = 0;//bonus reward
@@ -3971,7 +3971,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
                     } else {
                         // One wrong pick loses the whole win and ends the high-low round.
                         Point_win = 0;
-                        Status_hl = 7;//over
+                        Status_hl = HIGHLOWEND;//over
                     }
                 }
                 Timer_hl++;
@@ -3987,7 +3987,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
         Save();
 
         Status_game = SLOT;
-        Status_hl = 0;
+        Status_hl = HIGHLOWINIT;
         doubleChance = 0;
         GoScrollEnd();
         DrawBackground();
@@ -4064,22 +4064,22 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
     void ProcessHighlow() {
 
         switch (Status_hl) {
-            case 0:
+            case HIGHLOWINIT:
                 InitHighlow();
                 break;
-            case 2:
+            case HIGHLOWREADY:
                 HighlowReady();
                 break;
-            case 3:
+            case HIGHLOWGAME:
                 HighlowGame();
                 break;
-            case 5:
+            case HIGHLOWRESULT:
                 HighlowResult();
                 break;
-            case 6:    //get bonus
+            case HIGHLOWSUCCESS:    //get bonus
                 HighlowSuccess();
                 break;
-            case 7:
+            case HIGHLOWEND:
                 HighlowEnd();
                 break;
         }
@@ -4092,8 +4092,8 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
         }
         // State 1 is drawn for one frame before it turns into 2, so HighlowReady runs on the next
         // call.
-        if (Status_hl == 1)
-            Status_hl = 2;
+        if (Status_hl == HIGHLOWBGSHELL)
+            Status_hl = HIGHLOWREADY;
 
     }
 
@@ -4101,23 +4101,23 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
         // Touches are ignored until Timer_hl passes 1, so a touch still held from the previous
         // screen is not taken as a pick.
-        if (Status_hl == 3 && Timer_hl > 1) {//判断是否选择了左右
+        if (Status_hl == HIGHLOWGAME && Timer_hl > 1) {//判断是否选择了左右
             if (isTouchedPosition(TouchPushX, TouchPushY, CX - 240, CY - 26, 180, 231)) {
                 // The left shell is drawn with Highlow_result, so choice 1 means left and choice 0
                 // means right. The touch boxes match the 180x231 shell positions in DrawHighlow.
                 Highlow_choice = 1;
-                Status_hl = 5;
+                Status_hl = HIGHLOWRESULT;
                 Timer_hl = 0;
             } else if (isTouchedPosition(TouchPushX, TouchPushY, CX + 60, CY - 26, 180, 231)) {
                 Highlow_choice = 0;
-                Status_hl = 5;
+                Status_hl = HIGHLOWRESULT;
                 Timer_hl = 0;
             }
-        } else if (Status_hl == 6) {
+        } else if (Status_hl == HIGHLOWSUCCESS) {
             if (Highlow_bonus < 3) {
                 Highlow_bonus++;
             } else if (Highlow_bonus == 3) {
-                Status_hl = 7;
+                Status_hl = HIGHLOWEND;
             }
             Timer_hl = 0;
         }
@@ -4198,16 +4198,16 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
             DrawMenuSaveLCD();
             // Any other Status_sub value shows only the blue background.
             switch (Status_sub) {
-                case 13:
+                case SUBOPT:
                     DrawOption();
                     break;
-                case 15:
+                case SUBQUE:
                     DrawGameQuestion();
                     break;
-                case 31:
+                case SUBRESTORE:
                     DrawRestoreMessage();
                     break;
-                case 16:
+                case SUBEVENT:
                     DrawEventSelect();
                     break;
             }
@@ -4331,7 +4331,7 @@ PopUpState  = -1;
 		MissionJoinBoxPage = 0;
 				mission_index = mission_val;
 
-                Status_sub = 16;
+                Status_sub = SUBEVENT;
 
 				break;
 			case 2 :
@@ -4340,13 +4340,13 @@ PopUpState  = -1;
 				pocketActivity.startActivity(intent);
 				break;
 			case 3 :
-                Status_sub = 15;
+                Status_sub = SUBQUE;
 				break;
             case 5 :
                     PopUpPage = 0;
                     PopUpState  = 0;
                     PopUpCursor = 1;
-                    Status_sub = 31;
+                    Status_sub = SUBRESTORE;
                     break;
 			}
 Play(R.raw.eff_menuselect,false);
@@ -4549,7 +4549,7 @@ void EventSlotScoreProc(){
 
 	if(temp == 0){
 		Save();
-		Status_slot = 0;
+		Status_slot = SLOTINIT;
 		}
 }
 
@@ -4561,7 +4561,7 @@ Status_message = 1;
 
 void GoResult(){
 	Cursor_result = 0;
-	Status_slot = 6;
+	Status_slot = SLOTRESULT;
 	Timer_chk = 0;
 }
 
@@ -4578,7 +4578,7 @@ CopyImage(x,y+92,obj[ob5]);
 
 void GoScrollEnd(){
 	doubleChance = 0;
-	Status_slot = 5;
+	Status_slot = SLOTENDSCROLL;
 	Timer_chk = 0;
 	Status_host = 0;
 	Status_message = 0;
@@ -4600,7 +4600,7 @@ void EventSlotEndScroll(){
 		else if(Status_evt != 2 && Count_bar > 0)
                 GoInit();
 		else if(Count_dice > 0 && Timer_chk == 3){
-			Status_dice = 0;
+			Status_dice = DICEREADY;
 			Status_game = DICE;
 		}
 
@@ -4611,7 +4611,7 @@ void EventSlotEndScroll(){
 }
 
 void GoInit(){
-	Status_slot = 0;		/* ---- Go Origin Status - */
+	Status_slot = SLOTINIT;		/* ---- Go Origin Status - */
 }
 
 void EventSlotProcess(){
@@ -4622,7 +4622,7 @@ void EventSlotProcess(){
 
 			temp = 0;
 if(Aqua_mode == 0){
-	if(Aqua_chance == 0 && Status_smallAqua == 0)
+	if(Aqua_chance == 0 && Status_smallAqua == SMALL_AQUA_INIT)
 	{
 
 		// Paid recharges (or all-unlock) refill at once with chargeMoney; chargeCount drops only
@@ -4647,7 +4647,7 @@ if(Aqua_mode == 0){
 
 			Save();
 
-			Status_slot = 21;
+			Status_slot = SLOTCHARGEINFO;
 			return;
 		}
 
@@ -4676,7 +4676,7 @@ if(Aqua_mode == 0){
 
 					Save();
 
-						Status_slot = 21;
+						Status_slot = SLOTCHARGEINFO;
 					return;
 				}
 			}
@@ -4685,7 +4685,7 @@ if(Aqua_mode == 0){
 			Status_message = 1;
 			Status_host = 1;
 			autoMode_onoff =0;
-			Status_slot = 22;
+			Status_slot = SLOTCHARGEWAIT;
 
 			return;
 
@@ -4836,7 +4836,7 @@ void EventSlotProcess2(){
             FindPosition(5, 25);
             FindPosition(8, 25);
         }
-        Status_slot = 4;
+        Status_slot = SLOTSCROLL;
     }
 
     /**
@@ -5202,11 +5202,11 @@ void EventSlotProcess2(){
             }
             if (Count_bingo > 0) {
                 Status_game = ANIMATION;
-                Status_ani = 1;
+                Status_ani = ANISLOT;
                 Timer_ani = 0;
                 Timer_menu = tb3;
             }
-            Status_slot = 5;
+            Status_slot = SLOTENDSCROLL;
             Timer_chk = 0;
             Point_win += Point_save;
 
@@ -5301,7 +5301,7 @@ void EventSlotProcess2(){
         int aniIdx = 0;
         if (Status_evt != 0) {
             aniIdx = tb2 % 3;
-            if (Status_slot == 9 && Timer_ani > 10) {
+            if (Status_slot == SLOTSCOREPROC && Timer_ani > 10) {
                 Timer_ani = 0;
             }
         }
@@ -5361,7 +5361,7 @@ void EventSlotProcess2(){
         DrawSmallSpinSlot();
         DrawHold();
         // Status_bet is cleared only on the frame where Timer_chk is exactly 15 in Status_slot 1.
-        if (Status_slot == 1 && Status_bet == 1 && Timer_chk == 15) {
+        if (Status_slot == SLOTPROCESS && Status_bet == 1 && Timer_chk == 15) {
             Status_bet = 0;
         }
         DrawUIObject();
@@ -5477,13 +5477,13 @@ void EventSlotProcess2(){
         // (6) or one of the banners (21, 22).
         if (Status_message > 0) {
             switch (Status_slot) {
-                case 6:
+                case SLOTRESULT:
                     ReSultMessage();
                     // Showing the result panel also resets the eye and mouth states to 0.
                     Status_eye = 0;
                     Status_mouth = 0;
                     break;
-                case 21:// 배너
+                case SLOTCHARGEINFO:// 배너
                     yPos-=15;
                     CopyImageHT(xPos, yPos, pichostMentBox);
                     DrawMessage(CX - 90, CY + 10, 0xFFFFFF,strAllinMsg);
@@ -5495,7 +5495,7 @@ void EventSlotProcess2(){
                     }
                     DrawMessage(CX-90,CY+60, 0xFFFFFF,strFreeChargeMsg);
                     break;
-                case 22:// 배너
+                case SLOTCHARGEWAIT:// 배너
                     CopyImage(0, 0, ss_back);
                     CopyImageHT(xPos, yPos-370, pichostMentBox);
                     DrawMessageS(xPos-195,yPos-335, 0xFFFFFF,(int) 28,strAllinMsg);
@@ -5895,7 +5895,7 @@ void EventSlotProcess2(){
 			DrawRedBg();
 		}
 		DrawSlotBoard();
-		if(Status_game == SLOT || Status_game == ANIMATION || (Status_game == POPMENU && Status_hl == 0))
+		if(Status_game == SLOT || Status_game == ANIMATION || (Status_game == POPMENU && Status_hl == HIGHLOWINIT))
 		{
 			if(mission_val!=-1)
 			{
@@ -5906,7 +5906,7 @@ void EventSlotProcess2(){
 				SetColor(0xffffff);
 				DrawStrHT(CX, CY+370, strNotAlready);
 			}
-			if(Status_smallAqua != 0)
+			if(Status_smallAqua != SMALL_AQUA_INIT)
 			{
 				// swFrame4 below 2 and at or above 2 alternate the two images, giving the blink.
 				if(swFrame4<2)
@@ -5997,7 +5997,7 @@ void EventSlotProcess2(){
 		switch(Status_evt)
 		{
 		case 0:
-			Status_slot = 2;
+			Status_slot = SLOTPROCESS2;
 			break;
 		case 1:
 			// Once the bell count runs out, this spin still plays and the event ends.
@@ -6009,7 +6009,7 @@ void EventSlotProcess2(){
 			{
 				Status_evt = 0;
 			}
-			Status_slot = 2;
+			Status_slot = SLOTPROCESS2;
 			break;
 		case 2:
 			initSlot = 0;
@@ -6018,7 +6018,7 @@ void EventSlotProcess2(){
 			{
 				initSlot = 1;
 			}
-			Status_slot = 2;
+			Status_slot = SLOTPROCESS2;
 			break;
 		}
 	playSound1(0);
@@ -7049,7 +7049,7 @@ void LineEnable(int index, int isBellEzoneStatus)
 		chkOver = -1;
 		Status_host = 0;
 		Status_message = 0;
-		Status_yes = 0;
+		Status_yes = YESNOSTART;
 		Cursor_yes = 0;
 		doubleChance = 0;
 		Count_aqua = 0;
@@ -7133,7 +7133,7 @@ void LineEnable(int index, int isBellEzoneStatus)
 		// A pending dice round switches to game state 10 before reels, lines and scores are reset.
 		if (Count_dice > 0) {
 			Status_game = DICE;
-			Status_dice = 0;
+			Status_dice = DICEREADY;
 			return;
 		}
 
@@ -7175,7 +7175,7 @@ void LineEnable(int index, int isBellEzoneStatus)
 		EnableDefault();
 		// Spin input is enabled only when this is the slot game state 8.
 		if (Status_game == SLOT) {
-			Status_slot = 1;
+			Status_slot = SLOTPROCESS;
 			Timer_chk = 0;
 		}
 	}
@@ -7185,10 +7185,10 @@ void LineEnable(int index, int isBellEzoneStatus)
 	 */
 	void KeySlot() {
 		// Touches are ignored while Status_smallAqua is set.
-		if (Status_smallAqua != 0)
+		if (Status_smallAqua != SMALL_AQUA_INIT)
 			return;
 		switch (Status_slot) {
-		case 1:// Hold buttons, spin button and option button.
+		case SLOTPROCESS:// Hold buttons, spin button and option button.
 			if(isTouchedPosition(TouchPushX,TouchPushY, SlotObj_X[6]+2, SlotObj_Y[6]+135, 125, 52)){
 				if (enableHold == 1) {
 
@@ -7263,7 +7263,7 @@ void LineEnable(int index, int isBellEzoneStatus)
 				ChangePopMode(MENU);
 			}
 			break;
-		case 4:
+		case SLOTSCROLL:
 			if(isTouchedPosition(TouchPushX,TouchPushY, CX + 157, swHeight - 247, 83, 236)){
 				// The spin button stops every reel still faster than speed 1 and clears its shake.
 				for (i = 0; i < 9; i++) {
@@ -7274,7 +7274,7 @@ void LineEnable(int index, int isBellEzoneStatus)
 				}
 			}
 			break;
-		case 6:
+		case SLOTRESULT:
 			if(EventReadyPage==0){
 				if(isTouchedPosition(TouchPushX,TouchPushY, CX - 169, CY + 105, 164, 54)){
 					// If another choice is highlighted, the first touch only moves the cursor
@@ -7333,7 +7333,7 @@ void LineEnable(int index, int isBellEzoneStatus)
 				EventReadyPage = 0;
 			}
 			break;
-		case 9:
+		case SLOTSCOREPROC:
 			if(isTouchedPosition(TouchPushX,TouchPushY, CX + 157, swHeight - 247, 83, 236)){
 				// Collecting moves the win into held points, clears the win display and saves.
 				Point_have += Point_win;
@@ -7343,13 +7343,13 @@ void LineEnable(int index, int isBellEzoneStatus)
 				ProcessScore(Score_Get, 0, 8, 10);
 				ProcessScore(Score_Have, Point_have, 10, 10);
 				Save();
-				Status_slot = 0;
+				Status_slot = SLOTINIT;
 			}
 			break;
-		case 21:
-			Status_slot = 0;
+		case SLOTCHARGEINFO:
+			Status_slot = SLOTINIT;
 			break;
-		case 22:
+		case SLOTCHARGEWAIT:
 			if(EventReadyPage == 0){
 				if(isTouchedPosition(TouchPushX,TouchPushY, CX - 240, swHeight - 247, 83, 236)){
 					keyLightButton = 99;
@@ -7414,10 +7414,10 @@ void LineEnable(int index, int isBellEzoneStatus)
 		}
 		if (Status_sub > 0) {
 			switch (Status_sub) {
-			case 13:
+			case SUBOPT:
 				DrawOption();
 				break;
-			case 15:
+			case SUBQUE:
 				DrawGameQuestion();
 				break;
 			}
@@ -7475,7 +7475,7 @@ void LineEnable(int index, int isBellEzoneStatus)
 			case 2:
 				Play(R.raw.eff_menuselect, false);
 				System.out.println("eeee");
-				Status_sub = 13;
+				Status_sub = SUBOPT;
 				break;
 			case 3:
 				Play(R.raw.eff_menuselect, false);
@@ -7514,10 +7514,10 @@ void LineEnable(int index, int isBellEzoneStatus)
 		// The first frame only advances to 1. State 1 draws the dialog each frame, and state 2
 		// applies the choice.
 		switch (Status_yes) {
-		case 0:
-			Status_yes = 1;
+		case YESNOSTART:
+			Status_yes = YESNOPOP;
 			break;
-		case 1:
+		case YESNOPOP:
 			switch (Status_next) {
 			case MENU:
 				PopYesno(CX - 90, CY - 30, 9, 5, 1);
@@ -7531,7 +7531,7 @@ void LineEnable(int index, int isBellEzoneStatus)
 				break;
 			}
 			break;
-		case 2:
+		case YESNOEND:
 
 			// temp records that the handler already set the next game state. Status_game and
 			// Status_yes are then left as the handler set them.
@@ -7563,9 +7563,9 @@ void LineEnable(int index, int isBellEzoneStatus)
 				case HIGHLOW:
 					Status_game = HIGHLOW;
 					Highlow_shell = 0;
-					Status_hl = 2;
+					Status_hl = HIGHLOWREADY;
 					Timer_hl = swFrame;
-					Status_yes = 0;
+					Status_yes = YESNOSTART;
 					temp = 1;
 					break;
 				}
@@ -7573,7 +7573,7 @@ void LineEnable(int index, int isBellEzoneStatus)
 					Status_game = Status_next;
 			}
 			if (temp == 0)
-				Status_yes = 0;
+				Status_yes = YESNOSTART;
 			break;
 		}
 	}
@@ -7586,12 +7586,12 @@ void LineEnable(int index, int isBellEzoneStatus)
 	void KeyPopYesno()
 	{
 		// Status_yes 1 waits for an answer and 2 records it. Cursor_yes is 1 for yes and 0 for no.
-		if(Status_yes==1)
+		if(Status_yes==YESNOPOP)
 		{
 			if(isTouchedPosition(TouchPushX, TouchPushY, CX-188, CY+60, 188, 73))
 			{
 				Cursor_yes=1;
-				Status_yes=2;
+				Status_yes=YESNOEND;
 
 				// A yes answer while heading to state 3 loads the ad and the title images first.
 				if(Status_next==MENU)
@@ -7603,7 +7603,7 @@ void LineEnable(int index, int isBellEzoneStatus)
 			else if(isTouchedPosition(TouchPushX, TouchPushY, CX+5, CY+60, 188, 73))
 			{
 				Cursor_yes=0;
-				Status_yes=2;
+				Status_yes=YESNOEND;
 				// A no answer while heading to state 11 releases the high girl images.
 				if(Status_next==HIGHLOW)
 				{
@@ -8641,7 +8641,7 @@ void LineEnable(int index, int isBellEzoneStatus)
 	void KeySubMenu() {
 
 		switch (Status_sub) {
-		case 13:// option
+		case SUBOPT:// option
 			// Each row has a left (decrease) and a right (increase) button 170 px apart. The break
 			// after a hit stops the scan, so one touch changes at most one option.
 			for (int i = 0; i < 3; i++) {
@@ -8704,35 +8704,35 @@ void LineEnable(int index, int isBellEzoneStatus)
 				}
 			}
 
-			// InitOption runs before Save, and Status_sub = 0 leaves the option screen.
+			// InitOption runs before Save, and Status_sub = SUBDEF leaves the option screen.
 			if (isTouchedPosition(TouchPushX,TouchPushY, CX - 110, CY + 165, 80, 30)) {// save
 																			// exit
 				Play(R.raw.eff_menuselect, false);
 				InitOption();
-				Status_sub = 0;
+				Status_sub = SUBDEF;
 				Save();
 			} else if (isTouchedPosition(TouchPushX,TouchPushY, CX + 30, CY + 165, 80, 30)) {
 				PopUpPage = 0;
 				PopUpState = 0;
 				PopUpCursor = 1;
-				Status_sub = 31;
+				Status_sub = SUBRESTORE;
 			}
 
 			break;
-		case 15:
+		case SUBQUE:
 			if (isTouchedPosition(TouchPushX,TouchPushY, CX - 96, CY + 280, 188, 73)) {
 				Play(R.raw.eff_menuselect, false);
 				InitOption();
-				Status_sub = 0;
+				Status_sub = SUBDEF;
 				Save();
 			} else if (isTouchedPosition(TouchPushX,TouchPushY, CX + 120, CY + 350, 100, 40)) {
 				PopUpPage = 0;
 				PopUpState = 0;
 				PopUpCursor = 1;
-				Status_sub = 31;
+				Status_sub = SUBRESTORE;
 			}
 			break;
-		case 16:
+		case SUBEVENT:
 
 			switch (MissionJoinBoxPage) {
 			case 0: // init
@@ -8791,7 +8791,7 @@ void LineEnable(int index, int isBellEzoneStatus)
 					}
 				}
 				if (isTouchedPosition(TouchPushX,TouchPushY, CX - 235, CY - 390, 85, 46)) {
-					Status_sub = 0;
+					Status_sub = SUBDEF;
 					Play(R.raw.eff_menuselect, false);
 				}
 				break;
@@ -8831,7 +8831,7 @@ void LineEnable(int index, int isBellEzoneStatus)
 						}
 					} else if( isTouchedPosition( TouchPushX, TouchPushY, 0,348,80,40 ) ) {
 						Play(R.raw.eff_menuselect, false);
-						Status_sub = 0;
+						Status_sub = SUBDEF;
 					}
 					break;
 				case 0 :
@@ -8893,28 +8893,28 @@ void LineEnable(int index, int isBellEzoneStatus)
 				break;
 			}
 			break;
-		case 17:
-			Status_sub = 18;
+		case SUBRECORD:
+			Status_sub = SUBRANK;
 			Play(R.raw.eff_menuselect, false);
 			break;
-		case 31:
+		case SUBRESTORE:
 
 			switch (PopUpState) {
 			case 0:
 				if (isTouchedPosition(TouchPushX,TouchPushY, CX - 190, CY + 60, 188, 73)) {
-					WNetwork wn = new WNetwork(context, this, 2);
+					WNetwork wn = new WNetwork(context, this, WNetwork.RESTORE);
 					wn.start();
 				} else if (isTouchedPosition(TouchPushX,TouchPushY, CX + 5, CY + 60, 188, 73)) {
 					temp = 0;
 					PopUpState = -1;
-					Status_sub = 0;
+					Status_sub = SUBDEF;
 					Play(R.raw.eff_menuselect, false);
 				}
 				break;
 			case 10:
 				if(true){
 					temp = 0;
-					Status_sub = 0;
+					Status_sub = SUBDEF;
 					PopUpState = -1;
 					Play(R.raw.eff_menuselect, false);
 				}
@@ -9046,9 +9046,9 @@ void LineEnable(int index, int isBellEzoneStatus)
 	public void PopSound() {
 
 		// Restores the background music that fits the current game and sub-state.
-		if (Status_game == HIGHLOW && Status_hl == 3) {
+		if (Status_game == HIGHLOW && Status_hl == HIGHLOWGAME) {
 			Play(R.raw.bgm_high, true);
-		} else if (Status_game == DICE && Status_dice != 4) { // 4슬라이딩모션.
+		} else if (Status_game == DICE && Status_dice != DICESCOREPROC) { // 4슬라이딩모션.
 			Play(R.raw.bgm_key, true);
 		}
 

@@ -66,7 +66,7 @@ class WNetwork extends Thread{
           System.arraycopy(temp, 0, buffer, len, temp.length);
           len += temp.length;
            
-          if(NETMODE!=0){              // REGISTER일 경우 보내지 않음
+          if(NETMODE!=REGISTER){              // REGISTER일 경우 보내지 않음
 	          temp = getByteFromInt(NETMODE);
 	          System.arraycopy(temp, 0, buffer, len, temp.length);
 	          len += temp.length;
