@@ -627,7 +627,6 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 	int tempX = 0;
 	int tempY = 0;
 
-	String tmpStr;
 
 	/**
 	 * A fixed 450-byte buffer. Data written through it must fit within that size.
@@ -1002,7 +1001,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 	    surfaceHolder.addCallback(this);
 
         //Wake Lock 기법 사용 (전원 유지 처리)
-		pm = (PowerManager) context.getSystemService(Context.POWER_SERVICE);;
+		pm = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
         wl = pm.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, this.getClass().getName());
         wl.acquire();
 
@@ -1206,12 +1205,9 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 	}
 
 	int RandRatio(int ratio){
-		int var;
 		// Rand(1,101) yields 1 to 100, and the result is 1 when the draw is below ratio. A ratio
 		// of 50 returns 1 for draws 1 to 49.
-		var = ratio <= Math.abs(Rand(1, 101)) ? 0:1;
-
-		return var;
+		return ratio <= Math.abs(Rand(1, 101)) ? 0:1;
 	}
 
 	int StrCmp(String a, String b){ return a.compareTo(b);}
@@ -1346,33 +1342,33 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
         // levelbar comes from the resource named bar. The bar_ani_* frames go into imgBar instead,
         // so the two are easy to confuse when searching by resource name.
         levelbar = getBitmap(R.drawable.bar);
-        dicePic[(0)] = getBitmap(R.drawable.dicepic_0);
-        dicePic[(1)] = getBitmap(R.drawable.dicepic_1);
-        dicePic[(2)] = getBitmap(R.drawable.dicepic_2);
-        dicePic[(3)] = getBitmap(R.drawable.dicepic_3);
-        dicePic[(4)] = getBitmap(R.drawable.dicepic_4);
-        dicePic[(5)] = getBitmap(R.drawable.dicepic_5);
-        dicePic[(6)] = getBitmap(R.drawable.dicepic_6);
-        dicePic[(7)] = getBitmap(R.drawable.dicepic_7);
-        dicePic[(8)] = getBitmap(R.drawable.dicepic_8);
-        dicePic[(9)] = getBitmap(R.drawable.dicepic_9);
-        dicePic[(10)] = getBitmap(R.drawable.dicepic_10);
-        dicePic[(11)] = getBitmap(R.drawable.dicepic_11);
-        dicePic[(12)] = getBitmap(R.drawable.dicepic_12);
-        dicePic[(13)] = getBitmap(R.drawable.dicepic_13);
+        dicePic[0] = getBitmap(R.drawable.dicepic_0);
+        dicePic[1] = getBitmap(R.drawable.dicepic_1);
+        dicePic[2] = getBitmap(R.drawable.dicepic_2);
+        dicePic[3] = getBitmap(R.drawable.dicepic_3);
+        dicePic[4] = getBitmap(R.drawable.dicepic_4);
+        dicePic[5] = getBitmap(R.drawable.dicepic_5);
+        dicePic[6] = getBitmap(R.drawable.dicepic_6);
+        dicePic[7] = getBitmap(R.drawable.dicepic_7);
+        dicePic[8] = getBitmap(R.drawable.dicepic_8);
+        dicePic[9] = getBitmap(R.drawable.dicepic_9);
+        dicePic[10] = getBitmap(R.drawable.dicepic_10);
+        dicePic[11] = getBitmap(R.drawable.dicepic_11);
+        dicePic[12] = getBitmap(R.drawable.dicepic_12);
+        dicePic[13] = getBitmap(R.drawable.dicepic_13);
         pichostMentBox = getBitmap(R.drawable.hostment_box);
         have_bg = getBitmap(R.drawable.have_bg);
-        imgScore[(0)] = getBitmap(R.drawable.score_0);
-        imgScore[(1)] = getBitmap(R.drawable.score_1);
-        imgScore[(2)] = getBitmap(R.drawable.score_2);
-        imgScore[(3)] = getBitmap(R.drawable.score_3);
-        imgScore[(4)] = getBitmap(R.drawable.score_4);
-        imgScore[(5)] = getBitmap(R.drawable.score_5);
-        imgScore[(6)] = getBitmap(R.drawable.score_6);
-        imgScore[(7)] = getBitmap(R.drawable.score_7);
-        imgScore[(8)] = getBitmap(R.drawable.score_8);
-        imgScore[(9)] = getBitmap(R.drawable.score_9);
-        imgScore[(10)] = getBitmap(R.drawable.score_10);
+        imgScore[0] = getBitmap(R.drawable.score_0);
+        imgScore[1] = getBitmap(R.drawable.score_1);
+        imgScore[2] = getBitmap(R.drawable.score_2);
+        imgScore[3] = getBitmap(R.drawable.score_3);
+        imgScore[4] = getBitmap(R.drawable.score_4);
+        imgScore[5] = getBitmap(R.drawable.score_5);
+        imgScore[6] = getBitmap(R.drawable.score_6);
+        imgScore[7] = getBitmap(R.drawable.score_7);
+        imgScore[8] = getBitmap(R.drawable.score_8);
+        imgScore[9] = getBitmap(R.drawable.score_9);
+        imgScore[10] = getBitmap(R.drawable.score_10);
         imgScoreX = getBitmap(R.drawable.score_x);
         win_bg = getBitmap(R.drawable.win_bg);
         bet_bg = getBitmap(R.drawable.bet_bg);
@@ -1415,17 +1411,17 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
         buttonCASH = getBitmap(R.drawable.cash_button_0);
         // buttonGMONEY is loaded from point_button_0, not from a resource named after the field.
         buttonGMONEY = getBitmap(R.drawable.point_button_0);
-        bonusscore[(0)] = getBitmap(R.drawable.bonusscore_0);
-        bonusscore[(1)] = getBitmap(R.drawable.bonusscore_1);
-        bonusscore[(2)] = getBitmap(R.drawable.bonusscore_2);
-        bonusscore[(3)] = getBitmap(R.drawable.bonusscore_3);
-        bonusscore[(4)] = getBitmap(R.drawable.bonusscore_4);
-        bonusscore[(5)] = getBitmap(R.drawable.bonusscore_5);
-        bonusscore[(6)] = getBitmap(R.drawable.bonusscore_6);
-        bonusscore[(7)] = getBitmap(R.drawable.bonusscore_7);
-        bonusscore[(8)] = getBitmap(R.drawable.bonusscore_8);
-        bonusscore[(9)] = getBitmap(R.drawable.bonusscore_9);
-        bonusscore[(10)] = getBitmap(R.drawable.bonusscore_10);
+        bonusscore[0] = getBitmap(R.drawable.bonusscore_0);
+        bonusscore[1] = getBitmap(R.drawable.bonusscore_1);
+        bonusscore[2] = getBitmap(R.drawable.bonusscore_2);
+        bonusscore[3] = getBitmap(R.drawable.bonusscore_3);
+        bonusscore[4] = getBitmap(R.drawable.bonusscore_4);
+        bonusscore[5] = getBitmap(R.drawable.bonusscore_5);
+        bonusscore[6] = getBitmap(R.drawable.bonusscore_6);
+        bonusscore[7] = getBitmap(R.drawable.bonusscore_7);
+        bonusscore[8] = getBitmap(R.drawable.bonusscore_8);
+        bonusscore[9] = getBitmap(R.drawable.bonusscore_9);
+        bonusscore[10] = getBitmap(R.drawable.bonusscore_10);
         // Five title bonus images, titlebonus_0 to titlebonus_4, match the declared length of 5.
         titlebonus[0] = getBitmap(R.drawable.titlebonus_0);
         titlebonus[1] = getBitmap(R.drawable.titlebonus_1);
@@ -2131,9 +2127,6 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
   }
 
   void DrawSlotAnimation() {
-    int frame4 = swFrame % 4;
-    int frame3 = this.tb2 % 3;
-
     DrawBackground();
 
     for(i=0; i<9; i++){
@@ -2194,12 +2187,12 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
     if (this.swFrame4 < 2) {
       if (LineInfo_money[0] > 0) { CopyImage(CX - 225, CY - 124, light90); }
       if (LineInfo_money[1] > 0) { CopyImage(CX - 225, CY - 243, light90); }
-      if (LineInfo_money[2] > 0) { CopyImage(CX - 225, CY - ( 2 + 0), light90); }
+      if (LineInfo_money[2] > 0) { CopyImage(CX - 225, CY - 2, light90); }
       if (LineInfo_money[3] > 0) { CopyImage(CX - 240, CY - 341, light135); }
-      if (LineInfo_money[4] > 0) { CopyImage(CX - 240, (CY - 340), light225); }
+      if (LineInfo_money[4] > 0) { CopyImage(CX - 240, CY - 340, light225); }
       if (LineInfo_money[5] > 0) { CopyImage(CX - 165, CY - 317, light180); }
-      if (LineInfo_money[6] > 0) { CopyImage(CX - ( 47 + 0), CY - 317, light180); }
-      if (LineInfo_money[7] > 0) { CopyImage(CX + 71,  (CY - 317), light180); }
+      if (LineInfo_money[6] > 0) { CopyImage(CX - 47, CY - 317, light180); }
+      if (LineInfo_money[7] > 0) { CopyImage(CX + 71,  CY - 317, light180); }
     }
   }
 
@@ -2905,13 +2898,13 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 	public long readLong() {
 		// Each byte is widened to long before shifting. On an int, a shift of 56 would be taken
 		// mod 32.
-		long result = (((long) readArray[readOffset + 0] & (long) 0xFF) << 56)
-				| (((long) readArray[readOffset + 1] & (long) 0xFF) << 48)
-				| (((long) readArray[readOffset + 2] & (long) 0xFF) << 40)
-				| (((long) readArray[readOffset + 3] & (long) 0xFF) << 32)
-				| (((long) readArray[readOffset + 4] & (long) 0xFF) << 24)
-				| (((long) readArray[readOffset + 5] & (long) 0xFF) << 16)
-				| (((long) readArray[readOffset + 6] & (long) 0xFF) << 8) | (((long) readArray[readOffset + 7] & (long) 0xFF) << 0);
+		long result = ((readArray[readOffset + 0] & 0xFFL) << 56)
+				| ((readArray[readOffset + 1] & 0xFFL) << 48)
+				| ((readArray[readOffset + 2] & 0xFFL) << 40)
+				| ((readArray[readOffset + 3] & 0xFFL) << 32)
+				| ((readArray[readOffset + 4] & 0xFFL) << 24)
+				| ((readArray[readOffset + 5] & 0xFFL) << 16)
+				| ((readArray[readOffset + 6] & 0xFFL) << 8) | ((readArray[readOffset + 7] & 0xFFL) << 0);
 
 		readOffset += 8;
 		return result;
@@ -3713,7 +3706,6 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
     /* Dice Reel */
     void DrawDiceGame() {
         int x = CX + 44, y = CY - 275;
-        int dice_tmp = tb2 % 3;
 
         ClearBlack();
 
@@ -5498,15 +5490,15 @@ void EventSlotProcess2(){
                 case SLOTCHARGEWAIT:// 배너
                     CopyImage(0, 0, ss_back);
                     CopyImageHT(xPos, yPos-370, pichostMentBox);
-                    DrawMessageS(xPos-195,yPos-335, 0xFFFFFF,(int) 28,strAllinMsg);
+                    DrawMessageS(xPos-195,yPos-335, 0xFFFFFF,28,strAllinMsg);
                     // allin 전용으로
                     if(isGradeView) {
-                        DrawMessageS(xPos-195,yPos-300, 0xFFFFFF,(int)20,"남은시간 : "+strChargeRest+" 후에 5,000점 무료충전");
-                        DrawMessageS(xPos-195,yPos-277, 0xFFF000,(int)20,"동영상을 시청하시면 2,000점 즉시 충전됩니다.");
+                        DrawMessageS(xPos-195,yPos-300, 0xFFFFFF,20,"남은시간 : "+strChargeRest+" 후에 5,000점 무료충전");
+                        DrawMessageS(xPos-195,yPos-277, 0xFFF000,20,"동영상을 시청하시면 2,000점 즉시 충전됩니다.");
                     }
                     else{
-                      DrawMessageS(xPos-195,yPos-300,0xFFFFFF,(int)20,"time : "+strChargeRest+" later, free charge 5,000P.");
-                      DrawMessageS(xPos-195,yPos-277,0xFFF000,(int)20,"2,000P instantly when you watch the video.");
+                      DrawMessageS(xPos-195,yPos-300,0xFFFFFF,20,"time : "+strChargeRest+" later, free charge 5,000P.");
+                      DrawMessageS(xPos-195,yPos-277,0xFFF000,20,"2,000P instantly when you watch the video.");
                     }
                     switch(EventReadyPage){
                         case 6://감사합니다
@@ -5528,7 +5520,7 @@ void EventSlotProcess2(){
     }
     void DrawMessageC(int xPos, int yPos,int Col1,int FontSize,String S){
         SetColor(Col1);
-        ptnText.setTextSize((float)FontSize);
+        ptnText.setTextSize(FontSize);
         // Text size goes back to 20 after drawing.
         ptnText.setTextAlign(Paint.Align.CENTER);
         g.drawText(S, xPos, yPos,ptnText);
@@ -5561,12 +5553,12 @@ void EventSlotProcess2(){
         // Only one bonus line is shown: the mission bonus appears only when the pocket bonus is
         // zero.
         if(resultPocketMoney>0) {
-            DrawMessageS(CX-158,CY+30, 0xFFFF00,(int)22,"Pocket Bonus = "+resultPocketMoney);
+            DrawMessageS(CX-158,CY+30, 0xFFFF00,22,"Pocket Bonus = "+resultPocketMoney);
         }
         else if(resultMissionMoney>0) {
-            DrawMessageS(CX-158,CY+55, 0xFFFF00,(int)22,"Mission Bonus = "+resultMissionMoney);
+            DrawMessageS(CX-158,CY+55, 0xFFFF00,22,"Mission Bonus = "+resultMissionMoney);
         }
-        DrawMessageS(CX-158,CY+82, 0xFFFFFF,(int)26,"Total = "+Point_win);
+        DrawMessageS(CX-158,CY+82, 0xFFFFFF,26,"Total = "+Point_win);
         // Images 0 and 1 mark the selected left and right buttons, and images 2 and 3 mark them
         // unselected, so Cursor_result 0 or 1 highlights exactly one button.
         if(Cursor_result==0) CopyImage(CX-169,CY+105, imgResultMenu[0]);
@@ -5580,12 +5572,12 @@ void EventSlotProcess2(){
             case 1:// 더블업 오픈이벤트
                 CopyImage(0,0,ss_back);
                 CopyImageHT(CX,CY-100,girlopen_box);
-                DrawMessageSHT(CX,CY-70, 0xFFFFFF,(int)26,"Double up open");
+                DrawMessageSHT(CX,CY-70, 0xFFFFFF,26,"Double up open");
                 if(isGradeView)
-                  DrawMessageSHT(CX,CY-20, 0xFFFF00,(int)18,"구매하실려면 현금 1,000원"+strUnlockNeed2);
+                  DrawMessageSHT(CX,CY-20, 0xFFFF00,18,"구매하실려면 현금 1,000원"+strUnlockNeed2);
                 else
-                  DrawMessageSHT(CX,CY-20, 0xFFFF00,(int)18,"To buy, $0.99"+strUnlockNeed2);
-                DrawMessageSHT(CX,CY+20, 0xFFFF00,(int)18,strGotoPayInfo);
+                  DrawMessageSHT(CX,CY-20, 0xFFFF00,18,"To buy, $0.99"+strUnlockNeed2);
+                DrawMessageSHT(CX,CY+20, 0xFFFF00,18,strGotoPayInfo);
                 CopyImage(CX-188,CY+60,buttonYES);
                 CopyImage(CX+5,CY+60,buttonNO);
 
@@ -5637,66 +5629,66 @@ void EventSlotProcess2(){
                 // IDs 0 to 3 draw pictures 1 to 4, the same pictures that IDs 14 to 17 reach
                 // through ID-13.
                 for(j=0;j<3;j++) CopyImage(xPos+42*j,yPos-1, dicePic[ID+1]);
-                DrawStr(xPos+195,yPos+27,tmpStr="X"+resultStatus[ID]+" = "+resultWinMoney[ID]);
+                DrawStr(xPos+195,yPos+27,"X"+resultStatus[ID]+" = "+resultWinMoney[ID]);
                 break;
             case 4:
                 for(j=0;j<3;j++) CopyImage(xPos+42*j,yPos-1, dicePic[7]);
-                DrawStr(xPos+195,yPos+27,tmpStr="X"+resultStatus[ID]+" = "+resultWinMoney[ID]);
+                DrawStr(xPos+195,yPos+27,"X"+resultStatus[ID]+" = "+resultWinMoney[ID]);
                 break;
             case 5:
                 for(j=0;j<3;j++) CopyImage(xPos+42*j,yPos-1, dicePic[11]);
-                DrawStr(xPos+195,yPos+27,tmpStr="X"+resultStatus[ID]+" = ???"+resultWinMoney[ID]);
+                DrawStr(xPos+195,yPos+27,"X"+resultStatus[ID]+" = ???"+resultWinMoney[ID]);
                 break;
             case 6:
                 for(j=0;j<3;j++) CopyImage(xPos+42*j,yPos-1, dicePic[9]);
-                DrawStr(xPos+195,yPos+27,tmpStr="X"+resultStatus[ID]+" = "+resultWinMoney[ID]);
+                DrawStr(xPos+195,yPos+27,"X"+resultStatus[ID]+" = "+resultWinMoney[ID]);
                 break;
             case 7:
                 for(j=0;j<3;j++) CopyImage(xPos+42*j,yPos-1, dicePic[8]);
-                DrawStr(xPos+195,yPos+27,tmpStr="X"+resultStatus[ID]+" = "+resultWinMoney[ID]);
+                DrawStr(xPos+195,yPos+27,"X"+resultStatus[ID]+" = "+resultWinMoney[ID]);
                 break;
             case 8:
                 for(j=0;j<3;j++) CopyImage(xPos+42*j,yPos-1, dicePic[5]);
-                DrawStr(xPos+195,yPos+27,tmpStr="X"+resultStatus[ID]+" = "+resultWinMoney[ID]);
+                DrawStr(xPos+195,yPos+27,"X"+resultStatus[ID]+" = "+resultWinMoney[ID]);
                 break;
             case 9:
                 for(j=0;j<3;j++) CopyImage(xPos+42*j,yPos-1, dicePic[10]);
-                DrawStr(xPos+195,yPos+27,tmpStr="X"+resultStatus[ID]+" = "+resultWinMoney[ID]);
+                DrawStr(xPos+195,yPos+27,"X"+resultStatus[ID]+" = "+resultWinMoney[ID]);
                 break;
             case 10:
                 for(j=0;j<3;j++) CopyImage(xPos+42*j,yPos-1, dicePic[6]);
-                DrawStr(xPos+195,yPos+27,tmpStr="X"+resultStatus[ID]+" = "+resultWinMoney[ID]);
+                DrawStr(xPos+195,yPos+27,"X"+resultStatus[ID]+" = "+resultWinMoney[ID]);
                 break;
             case 11:
                 CopyImage(xPos,yPos-1, dicePic[1]);
-                DrawStr(xPos+195,yPos+27,tmpStr="X"+resultStatus[ID]+" = "+resultWinMoney[ID]);
+                DrawStr(xPos+195,yPos+27,"X"+resultStatus[ID]+" = "+resultWinMoney[ID]);
                 break;
             case 12:
                 for(j=0;j<2;j++) CopyImage(xPos+42*j,yPos-1, dicePic[1]);
-                DrawStr(xPos+195,yPos+27,tmpStr="X"+resultStatus[ID]+" = "+resultWinMoney[ID]);
+                DrawStr(xPos+195,yPos+27,"X"+resultStatus[ID]+" = "+resultWinMoney[ID]);
                 break;
             case 13:
                 for(j=0;j<4;j++) CopyImage(xPos+42*j,yPos-1, dicePic[j+1]);
-                DrawStr(xPos+195,yPos+27,tmpStr="X"+resultStatus[ID]+" = "+resultWinMoney[ID]);
+                DrawStr(xPos+195,yPos+27,"X"+resultStatus[ID]+" = "+resultWinMoney[ID]);
                 break;
             case 14:
             case 15:
             case 16:
             case 17:
                 CopyImage(xPos+21,yPos, dicePic[ID-13]);
-                DrawStr(xPos+195,yPos+27,tmpStr="ALL = "+resultWinMoney[ID]);
+                DrawStr(xPos+195,yPos+27,"ALL = "+resultWinMoney[ID]);
                 break;
             case 18:
                 CopyImage(xPos,yPos, dicePic[7]);
-                DrawStr(xPos+195,yPos+27,tmpStr="X"+resultStatus[ID]+" = "+resultWinMoney[ID]);
+                DrawStr(xPos+195,yPos+27,"X"+resultStatus[ID]+" = "+resultWinMoney[ID]);
                 break;
             case 19:
                 CopyImage(xPos+21,yPos, dicePic[7]);
-                DrawStr(xPos+195,yPos+27,tmpStr="ALL = "+resultWinMoney[ID]);
+                DrawStr(xPos+195,yPos+27,"ALL = "+resultWinMoney[ID]);
                 break;
             case 20:
                 CopyImage(xPos+21,yPos, dicePic[11]);
-                DrawStr(xPos+195,yPos+27,tmpStr="ALL = "+resultWinMoney[ID]);
+                DrawStr(xPos+195,yPos+27,"ALL = "+resultWinMoney[ID]);
                 break;
             case 21:
                 CopyImage(xPos,yPos, dicePic[9]);
@@ -5704,42 +5696,42 @@ void EventSlotProcess2(){
                 CopyImage(xPos+90,yPos, dicePic[9]);
                 // ID 21 is shown as an "ALL" win only when result2 is 21; otherwise it shows its
                 // count like the other rows.
-                if(result2==21) DrawStr(xPos+195,yPos+27,tmpStr="ALL = "+resultWinMoney[ID]);
-                else DrawStr(xPos+195,yPos+27,tmpStr="X"+resultStatus[ID]+" = "+resultWinMoney[ID]);
+                if(result2==21) DrawStr(xPos+195,yPos+27,"ALL = "+resultWinMoney[ID]);
+                else DrawStr(xPos+195,yPos+27,"X"+resultStatus[ID]+" = "+resultWinMoney[ID]);
                 break;
             case 22:
                 CopyImage(xPos,yPos, dicePic[9]);
-                DrawStr(xPos+195,yPos+27,tmpStr="ALL = "+resultWinMoney[ID]);
+                DrawStr(xPos+195,yPos+27,"ALL = "+resultWinMoney[ID]);
                 break;
             case 23:
                 CopyImage(xPos,yPos, dicePic[8]);
-                DrawStr(xPos+195,yPos+27,tmpStr="ALL = "+resultWinMoney[ID]);
+                DrawStr(xPos+195,yPos+27,"ALL = "+resultWinMoney[ID]);
                 break;
             case 24:
                 CopyImage(xPos,yPos, dicePic[9]);
-                DrawStr(xPos+195,yPos+27,tmpStr="X"+resultStatus[ID]+" = "+resultWinMoney[ID]);
+                DrawStr(xPos+195,yPos+27,"X"+resultStatus[ID]+" = "+resultWinMoney[ID]);
                 break;
             case 25:
             case 29:
                 CopyImage(xPos,yPos, dicePic[5]);
                 CopyImage(xPos+45,yPos, dicePic[10]);
                 CopyImage(xPos+90,yPos, dicePic[6]);
-                DrawStr(xPos+195,yPos+27,tmpStr="X"+resultStatus[ID]+" = "+resultWinMoney[ID]);
+                DrawStr(xPos+195,yPos+27,"X"+resultStatus[ID]+" = "+resultWinMoney[ID]);
                 break;
             case 26:
                 CopyImage(xPos,yPos, dicePic[5]);
-                DrawStr(xPos+195,yPos+27,tmpStr="ALL = "+resultWinMoney[ID]);
+                DrawStr(xPos+195,yPos+27,"ALL = "+resultWinMoney[ID]);
                 break;
             case 27:
                 CopyImage(xPos,yPos, dicePic[10]);
-                DrawStr(xPos+195,yPos+27,tmpStr="ALL = "+resultWinMoney[ID]);
+                DrawStr(xPos+195,yPos+27,"ALL = "+resultWinMoney[ID]);
                 break;
             case 28:
                 CopyImage(xPos,yPos, dicePic[6]);
-                DrawStr(xPos+195,yPos+27,tmpStr="ALL = "+resultWinMoney[ID]);
+                DrawStr(xPos+195,yPos+27,"ALL = "+resultWinMoney[ID]);
                 break;
             case 30:
-                DrawStr(xPos+195,yPos+27,tmpStr="ALL = "+resultWinMoney[ID]);
+                DrawStr(xPos+195,yPos+27,"ALL = "+resultWinMoney[ID]);
                 break;
         }
 
@@ -5770,13 +5762,13 @@ void EventSlotProcess2(){
     {
         // 베라 전광판짱
         DrawSmallObj3(6,CX+3, CY + 255);
-        DrawMessageS(CX + 62, CY + 323, 0xFFFFFF,(int)24,"X "+Count_bar);
+        DrawMessageS(CX + 62, CY + 323, 0xFFFFFF,24,"X "+Count_bar);
     }
     void DrawBellScore()
     {
         // 베라 전광판짱
         DrawSmallObj3(8,CX+3, CY + 255);
-        DrawMessageS(CX + 62, CY + 323, 0xFFFFFF,(int)24,"X "+Count_bell);
+        DrawMessageS(CX + 62, CY + 323, 0xFFFFFF,24,"X "+Count_bell);
     }
 
     /**
@@ -7634,16 +7626,16 @@ void LineEnable(int index, int isBellEzoneStatus)
 			if(i==Cursor_menu[3])
 			{
 				if(i<7)//우선 캐릭터부터 그린다.
-					CopyImage(CX-211,CY+(-343)+i*89, pichostON[i]);
+					CopyImage(CX-211,CY-343+i*89, pichostON[i]);
 				else
-					CopyImage(CX+2,CY+(-343)+(i-7)*89, pichostON[i]);
+					CopyImage(CX+2,CY-343+(i-7)*89, pichostON[i]);
 			}
 			else
 			{
 				if(i<7)//우선 캐릭터부터 그린다.
-					CopyImage(CX-211,CY+(-343)+i*89, pichostOFF[i]);
+					CopyImage(CX-211,CY-343+i*89, pichostOFF[i]);
 				else
-					CopyImage(CX+2,CY+(-343)+(i-7)*89, pichostOFF[i]);
+					CopyImage(CX+2,CY-343+(i-7)*89, pichostOFF[i]);
 			}
 		}
 		CopyImage(CX+125,CY-393,back_menu);
@@ -7781,9 +7773,9 @@ void LineEnable(int index, int isBellEzoneStatus)
 			for (int i=0;i<15 ;i++ )
 			{
 				if(i<7)
-					isCheck = isTouchedPosition(TouchPushX,TouchPushY,CX-211,CY+(-343)+i*89, 210, 88);
+					isCheck = isTouchedPosition(TouchPushX,TouchPushY,CX-211,CY-343+i*89, 210, 88);
 				else
-					isCheck = isTouchedPosition(TouchPushX,TouchPushY,CX+2,CY+(-343)+(i-7)*89, 210, 88);
+					isCheck = isTouchedPosition(TouchPushX,TouchPushY,CX+2,CY-343+(i-7)*89, 210, 88);
 
 				if (isCheck)
 				{
@@ -7824,7 +7816,7 @@ void LineEnable(int index, int isBellEzoneStatus)
 				Play(R.raw.eff_menuselect,false);
 			}
 		}
-		else if(EventReadyPage-9==0)
+		else if(EventReadyPage==9)
 		{
 			CopyImage(CX+160,CY-90,open_img_x);
 
@@ -7862,7 +7854,7 @@ void LineEnable(int index, int isBellEzoneStatus)
 				EventReadyPage=0;
 			}
 		}
-		else if(EventReadyPage-1==0)
+		else if(EventReadyPage==1)
 		{
 			if(isTouchedPosition(TouchPushX,TouchPushY,CX-174,CY+75, 164, 54))// 게임머니 구매 버튼
 			{
@@ -8110,7 +8102,7 @@ void LineEnable(int index, int isBellEzoneStatus)
 	{
 		switch ( speed ) {
 			case BINGO_AQUA_SPEED9 :
-				AquaFindPosition( idx, 0 + 0 );
+				AquaFindPosition( idx, 0 );
 				AquaObj_speed[idx] = BINGO_AQUA_SPEED9;
 				break;
 
@@ -8119,17 +8111,17 @@ void LineEnable(int index, int isBellEzoneStatus)
 				break;
 
 			case BINGO_AQUA_SPEED3 :
-				AquaFindPosition( idx, 0 + 0 );
+				AquaFindPosition( idx, 0 );
 				AquaObj_speed[idx] = BINGO_AQUA_SPEED3;
 				break;
 
 			case BINGO_AQUA_SPEED1 :
-				AquaFindPosition( idx, 5 + 0 );
+				AquaFindPosition( idx, 5 );
 				AquaObj_speed[idx] = BINGO_AQUA_SPEED1;
 				break;
 
 			case BINGO_AQUA_SPEED0 :
-				AquaFindPosition( idx, 0 + 0 );
+				AquaFindPosition( idx, 0 );
 				AquaObj_speed[idx] = BINGO_AQUA_SPEED0;
 				break;
 		}
@@ -8773,7 +8765,7 @@ void LineEnable(int index, int isBellEzoneStatus)
 							(CY - 330 + (150 * 3)), 160, 140)) {
 						mission_index = 9;
 					} else if (isTouchedPosition(TouchPushX,TouchPushY,
-							(CX - 240 + (160)), (CY - 330 + (150 * 3)), 160,
+							(CX - 240 + 160), (CY - 330 + (150 * 3)), 160,
 							140)) {
 						mission_index = 10;
 					} else if (isTouchedPosition(TouchPushX,TouchPushY,
@@ -8912,12 +8904,10 @@ void LineEnable(int index, int isBellEzoneStatus)
 				}
 				break;
 			case 10:
-				if(true){
-					temp = 0;
-					Status_sub = SUBDEF;
-					PopUpState = -1;
-					Play(R.raw.eff_menuselect, false);
-				}
+				temp = 0;
+				Status_sub = SUBDEF;
+				PopUpState = -1;
+				Play(R.raw.eff_menuselect, false);
 				break;
 			case 100:
 				break;
@@ -9237,11 +9227,11 @@ void LineEnable(int index, int isBellEzoneStatus)
 		android.util.Log.i("DeviceInfo",SCREEN_WIDTH + " : " + SCREEN_HEIGHT);
 		// Drawing uses a fixed 480x800 layout; a 720-wide surface gives a canvas scale of 1.5 and
 		// a touch scale of about 0.667.
-		CANVAS_RATIO_W = (float)SCREEN_WIDTH/(float)480.0;
-		CANVAS_RATIO_H = (float)SCREEN_HEIGHT/(float)800.0;
+		CANVAS_RATIO_W = SCREEN_WIDTH/480.0f;
+		CANVAS_RATIO_H = SCREEN_HEIGHT/800.0f;
 
-		TOUCH_RATIO_W = (float)480.0/(float)SCREEN_WIDTH;
-		TOUCH_RATIO_H = (float)800.0/(float)SCREEN_HEIGHT;
+		TOUCH_RATIO_W = 480.0f/SCREEN_WIDTH;
+		TOUCH_RATIO_H = 800.0f/SCREEN_HEIGHT;
 		android.util.Log.i("CMainCanvas"," CANVAS_RATIO_W : "+CANVAS_RATIO_W);
 		android.util.Log.i("CMainCanvas"," CANVAS_RATIO_H : "+CANVAS_RATIO_H);
 		android.util.Log.i("CMainCanvas"," TOUCH_RATIO_W : "+TOUCH_RATIO_W);
