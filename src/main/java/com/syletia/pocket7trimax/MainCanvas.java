@@ -534,7 +534,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
 	String strGuideInfo1;
 	String strGuideInfo2;
-	String strMissinAlready;
+	String strMissionAlready;
 
 	String strNotAlready;
 
@@ -1076,9 +1076,6 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
 	public void playSound(int soundindex) {
 		// Plays once at full volume on both channels, lowest priority, no loop, normal rate.
-		soundPool.play(sound[soundindex], 1, 1, 0, 0, 1);
-	}
-	public void playSound1(int soundindex) {
 		soundPool.play(sound[soundindex], 1, 1, 0, 0, 1);
 	}
 	public void hideNotify() {
@@ -2014,7 +2011,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
     strQuit = getResStr(R.string.quit);
     strNotAlready = getResStr(R.string.not_already);
     strMaxBet = getResStr(R.string.max_bet);
-    strMissinAlready = getResStr(R.string.mission_already);
+    strMissionAlready = getResStr(R.string.mission_already);
     strPleaseJoin = getResStr(R.string.please_join);
     strJoinMoney = getResStr(R.string.join_money);
     strRewardMoney = getResStr(R.string.reward_money);
@@ -2060,10 +2057,10 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
     if (logoPage == 0) { logoPage++; logoCount = 0; }
   }
 
-  void SmallAuqaReachAni1() {
+  void SmallAquaReachAni1() {
     DrawSlotBoard();
     if (Timer_aqua == 2) {
-      playSound1(9);
+      playSound(9);
     }
 
     if (Timer_aqua < 50) {
@@ -2122,7 +2119,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
         // The assignment sets both AquaObj_result[k] and AquaObj_index[k] to 0.
         AquaObj_index[k] = (AquaObj_result[k] = 0) * 5;
       }
-      SmallAuqaEnd();
+      SmallAquaEnd();
     }
   }
 
@@ -2366,7 +2363,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
               case 29:
                 if (resultStatus[i] > 0 && (result2 != 0 || i != 25)) {
                   if (i == 7) {
-                    playSound1(12);
+                    playSound(12);
                   }
                   Status_ani = 19;
                   chkOver = i;
@@ -2478,7 +2475,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
     Count_hl = 4;
     Status_sub = SUBDEF;
     SetObjProperty(0);
-    SetIntroPorpery();
+    SetIntroProperty();
     for (i = 0; i < 3; i++) {
       AquaObj_top1[i] = 0;
       AquaObj_top2[i] = 1;
@@ -2501,9 +2498,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
     return this.temp;
   }
 
-	static final String FILE_NAME = "pocket7.sav";
-
-	void SetIntroPorpery(){
+	void SetIntroProperty(){
 		for (i = 0; i < 9; i++) {
 			// 슬롯의 현재 이미지를 지정한다.
 			SlotObj_index[i] = 25;
@@ -2591,7 +2586,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 			e.printStackTrace();
 		}
 
-		File file_data = context.getFileStreamPath(FILE_NAME);
+		File file_data = context.getFileStreamPath(SAVE_NAME);
 		FileOutputStream fos = null;
 		BufferedOutputStream bos = null;
 		try {
@@ -2693,7 +2688,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
 		int len = 0;
 		try {
-			File file_data = context.getFileStreamPath(FILE_NAME);
+			File file_data = context.getFileStreamPath(SAVE_NAME);
 			len = (int) file_data.length();
 
 			// An empty or missing main file falls back to the backup. If neither exists, len stays
@@ -3137,7 +3132,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 				// This case runs once per spin and passes straight to the result stage 9.
 				Status_slot = SLOTSCOREPROC;
 				if (Point_win > 0)
-					playSound1(3);
+					playSound(3);
 				break;
 			case SLOTRESULT: // end scroll
 				if (autoMode_spin == 0 && autoMode_onoff == 1
@@ -3436,7 +3431,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 						Timer_chk = 0;
 						Status_dice = DICESCOREPROC;
 						if (Point_win > 0)
-							playSound1(3);
+							playSound(3);
 					}
 				}
 			} else {
@@ -3942,11 +3937,11 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
                     if (Highlow_result == Highlow_choice) {
                         Count_hl--;
                         if (Count_hl > 2) {
-                            playSound1(7);
+                            playSound(7);
                         } else if (Count_hl > 0)
-                            playSound1(8);
+                            playSound(8);
                         else {
-                            playSound1(9);
+                            playSound(9);
                         }
                         // Each correct pick doubles the win. Starting from Count_hl 5, five
                         // straight wins multiply Point_win by 32 (e.g. 100 becomes 3200) and then
@@ -4128,7 +4123,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
             /* 画面上显示已参加的任务 */
             CopyImage(CX - 240 + mission_index % 3 * 160, CY - 330 + 2 + mission_index / 3 * 150, mission_box);
             DrawMessageS(CX - 200, CY + 295, 0xdcef03, 24, strMissionMent[mission_index]);
-            DrawMessageS(CX - 200, CY + 325, 0xdd8910, 24, strMissinAlready);
+            DrawMessageS(CX - 200, CY + 325, 0xdd8910, 24, strMissionAlready);
             DrawMessageS(CX - 200, CY + 360, 0xffffff, 24, strRestTime);
         } else {
             /* 没有任务参加 */
@@ -5159,7 +5154,7 @@ void EventSlotProcess2(){
                     case 9:
                     case 10:
                     case 13:
-                        playSound1(13);
+                        playSound(13);
                         break;
 
                     case 14:
@@ -5169,20 +5164,20 @@ void EventSlotProcess2(){
                     case 18:
                     case 19:
                     case 20:
-                        playSound1(9);
+                        playSound(9);
                         break;
 
                     case 21:
                     case 22:
                     case 23:
-                        playSound1(11);
+                        playSound(11);
                         break;
 
                     case 26:
                     case 27:
                     case 28:
                     case 29:
-                        playSound1(10);
+                        playSound(10);
                         break;
 
                     default:
@@ -5190,7 +5185,7 @@ void EventSlotProcess2(){
                         break;
                 }
             } else {
-                playSound1(1);
+                playSound(1);
             }
             if (Count_bingo > 0) {
                 Status_game = ANIMATION;
@@ -5470,7 +5465,7 @@ void EventSlotProcess2(){
         if (Status_message > 0) {
             switch (Status_slot) {
                 case SLOTRESULT:
-                    ReSultMessage();
+                    ResultMessage();
                     // Showing the result panel also resets the eye and mouth states to 0.
                     Status_eye = 0;
                     Status_mouth = 0;
@@ -5534,7 +5529,7 @@ void EventSlotProcess2(){
     // 충전한횟수
 
     // 무료게임 모드
-    void ReSultMessage(){
+    void ResultMessage(){
 
         temp=0;
         CopyImageHT(CX,CY-325, imgResultBox);
@@ -5741,7 +5736,7 @@ void EventSlotProcess2(){
     void DrawAquaStatus()
     {
         // 어쿠아변신 다른거 출력
-        if(Status_smallAqua>=2) SmallAuqaReach();
+        if(Status_smallAqua>=2) SmallAquaReach();
 
         // 어쿠아
         switch (Status_evt)
@@ -6013,7 +6008,7 @@ void EventSlotProcess2(){
 			Status_slot = SLOTPROCESS2;
 			break;
 		}
-	playSound1(0);
+	playSound(0);
 	// Caps the bet at the remaining credits before deducting, so Point_have cannot drop below
 	// zero.
 	if(Point_have<=Point_bet)
@@ -8282,7 +8277,7 @@ void LineEnable(int index, int isBellEzoneStatus)
 		ProcessScore(Score_Jackpot, Point_jackpot, 6, 10);
 	}
 
-	void SmallAuqaReach( )
+	void SmallAquaReach( )
 	{
 		if ( Status_game != SLOT && Status_game != ANIMATION )
 			return;
@@ -8292,7 +8287,7 @@ void LineEnable(int index, int isBellEzoneStatus)
 
 		switch ( Status_smallAqua ) {
 			case SMALL_AQUA_SCROLL_STOP :
-				SmallAuqaReachAni1( );
+				SmallAquaReachAni1( );
 				break;
 
 			case REACH_AQUA_SCROLL_STOP :
@@ -8307,7 +8302,7 @@ void LineEnable(int index, int isBellEzoneStatus)
 	 * The state returns to SMALL_AQUA_INIT, so the next call to ProcessSmallSpinslot starts the
 	 * next remaining chance.
 	 */
-	void SmallAuqaEnd( )
+	void SmallAquaEnd( )
 	{
 		ProcessScore(Score_Have, Point_have, 10, 10);
 
@@ -8344,7 +8339,7 @@ void LineEnable(int index, int isBellEzoneStatus)
 				break;
 
 			case SMALL_AQUA_END :
-				SmallAuqaEnd( );
+				SmallAquaEnd( );
 				break;
 		}
 	}
@@ -8979,7 +8974,7 @@ void LineEnable(int index, int isBellEzoneStatus)
 		}
 
 		// Every 50 counted frames the intro properties are set again and the timer restarts.
-		if(Timer_ani == 50){SetIntroPorpery();Timer_ani=0;	}
+		if(Timer_ani == 50){SetIntroProperty();Timer_ani=0;	}
 		DrawSignBg();
 		DrawAnyKey();
 		if( isGradeView == true ){
