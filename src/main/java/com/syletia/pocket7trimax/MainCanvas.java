@@ -584,10 +584,10 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
 	Bitmap[] anyKey = new Bitmap[2];
 
-	int tb1 = 0;
-	int tb2 = 0;
-	int tb3 = 0;
-	int tb6 = 0;
+	int tick2 = 0;
+	int tick3 = 0;
+	int tick6 = 0;
+	int tick20 = 0;
 
 	int[] Score_Bet = new int[3];
 	int[] Score_Get = new int[8];
@@ -1105,23 +1105,22 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		ptnText.setStyle(Paint.Style.FILL);
 		g.drawRect(0, 0, swWidth, swHeight, ptnText);
 	}
-	void DrawHLine(int x, int width, int y){
+	void DrawHLine(int x1, int x2, int y){
 		// The second argument is the end x coordinate, not a length.
-		g.drawLine(x, y, width, y, ptnText);
+		g.drawLine(x1, y, x2, y, ptnText);
 	}
-	void DrawVLine(int y, int x, int height){
+	void DrawVLine(int x, int y1, int y2){
 		// The first argument is the x of both ends and the last is the end y.
-		g.drawLine(y, x, y, height, ptnText);
+		g.drawLine(x, y1, x, y2, ptnText);
 	}
 	void DrawLine(int x1, int x2, int y1, int y2){
 		// The arguments are ordered x1, x2, y1, y2, unlike Canvas.drawLine.
 		g.drawLine(x1, y1, x2, y2, ptnText);
 	}
-	void FillRect(int x, int y, int width, int height){
+	void FillRect(int left, int top, int right, int bottom){
 		ptnText.setStyle(Paint.Style.FILL);
-		// width and height are the right and bottom edges. FillRect(10,10,50,50) fills a 40x40
-		// area.
-		g.drawRect(x, y , width , height, ptnText);
+		// right and bottom are edges, not sizes: FillRect(10,10,50,50) fills a 40x40 area.
+		g.drawRect(left, top , right , bottom, ptnText);
 	}
 	void CopyImage(int x,int y,Bitmap m) {
 		// A null bitmap is skipped silently.
@@ -3074,16 +3073,16 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 			// swFrame2 is zero every second tick, swFrame3 every third, swFrame6 every sixth and
 			// swFrame20 every twentieth, which sets the rate of each counter.
 			if (swFrame2 == 0) {
-				tb1++;
+				tick2++;
 				Timer_hl++;
 			}
 			if (swFrame3 == 0)
-				tb2++;
+				tick3++;
 			if (swFrame6 == 0)
-				tb3++;
+				tick6++;
 
 			if (swFrame20 == 0)
-				tb6++;
+				tick20++;
 		}
 
 		int mainTemp;
@@ -3221,9 +3220,9 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		}
 
 		if (bExitWindow) {
-			// tb6 changes every 20 ticks, so the two exit buttons alternate between images 0/1 and
+			// tick20 changes every 20 ticks, so the two exit buttons alternate between images 0/1 and
 			// 2/3.
-			mainTemp = tb6 % 2;
+			mainTemp = tick20 % 2;
 			CopyImage(0, 0, ss_back);
 			CopyImageHT(CX, CY - 150, imgExitWindow);
 			CopyImage(CX - 155, CY - 80, simg_310_80[mainTemp + 0]);
@@ -4243,7 +4242,7 @@ void DrawMenu(){
     }
 TitleLogo();
 
-CopyImage(CX-155,CY+315,simg_310_80[tb6%2]);
+CopyImage(CX-155,CY+315,simg_310_80[tick20%2]);
 
 CopyImage(CX-81,CY+228,menu_sub_4);
 
@@ -5191,7 +5190,7 @@ void EventSlotProcess2(){
                 Status_game = ANIMATION;
                 Status_ani = ANISLOT;
                 Timer_ani = 0;
-                Timer_menu = tb3;
+                Timer_menu = tick6;
             }
             Status_slot = SLOTENDSCROLL;
             Timer_chk = 0;
@@ -5287,7 +5286,7 @@ void EventSlotProcess2(){
 
         int aniIdx = 0;
         if (Status_evt != 0) {
-            aniIdx = tb2 % 3;
+            aniIdx = tick3 % 3;
             if (Status_slot == SLOTSCOREPROC && Timer_ani > 10) {
                 Timer_ani = 0;
             }
@@ -5914,25 +5913,25 @@ void EventSlotProcess2(){
 		}
 
 	}
-	int FindBet(int isLastRound, int value){
+	int FindBet(int bet, int value){
 		temp=0;
 	    // Tiers step by 5 for each 40 points of bet up to 600 (1-80 gives 10, 561-600 gives 75),
 	    // then 601-800 gives 100; zero, negative or above 800 gives 0.
-	    if((isLastRound > 0) && (isLastRound <= 80)) temp = 10;
-	    else if((isLastRound > 80) && (isLastRound <= 120)) temp = 15;
-	    else if((isLastRound > 120) && (isLastRound <= 160)) temp = 20;
-	    else if((isLastRound > 160) && (isLastRound <= 200)) temp = 25;
-	    else if((isLastRound > 200) && (isLastRound <= 240)) temp = 30;
-	    else if((isLastRound > 240) && (isLastRound <= 280)) temp = 35;
-	    else if((isLastRound > 280) && (isLastRound <= 320)) temp = 40;
-	    else if((isLastRound > 320) && (isLastRound <= 360)) temp = 45;
-	    else if((isLastRound > 360) && (isLastRound <= 400)) temp = 50;
-	    else if((isLastRound > 400) && (isLastRound <= 440)) temp = 55;
-	    else if((isLastRound > 440) && (isLastRound <= 480)) temp = 60;
-	    else if((isLastRound > 480) && (isLastRound <= 520)) temp = 65;
-	    else if((isLastRound > 520) && (isLastRound <= 560)) temp = 70;
-	    else if((isLastRound > 560) && (isLastRound <= 600)) temp = 75;
-	    else if((isLastRound > 600) && (isLastRound <= 800)) temp = 100;
+	    if((bet > 0) && (bet <= 80)) temp = 10;
+	    else if((bet > 80) && (bet <= 120)) temp = 15;
+	    else if((bet > 120) && (bet <= 160)) temp = 20;
+	    else if((bet > 160) && (bet <= 200)) temp = 25;
+	    else if((bet > 200) && (bet <= 240)) temp = 30;
+	    else if((bet > 240) && (bet <= 280)) temp = 35;
+	    else if((bet > 280) && (bet <= 320)) temp = 40;
+	    else if((bet > 320) && (bet <= 360)) temp = 45;
+	    else if((bet > 360) && (bet <= 400)) temp = 50;
+	    else if((bet > 400) && (bet <= 440)) temp = 55;
+	    else if((bet > 440) && (bet <= 480)) temp = 60;
+	    else if((bet > 480) && (bet <= 520)) temp = 65;
+	    else if((bet > 520) && (bet <= 560)) temp = 70;
+	    else if((bet > 560) && (bet <= 600)) temp = 75;
+	    else if((bet > 600) && (bet <= 800)) temp = 100;
 
 	     // A zero value drops a nonzero tier by one, e.g. bet 100 gives 15 for value 1 and 14 for
 	     // value 0; out-of-range bets stay 0.
@@ -6045,26 +6044,26 @@ void EventSlotProcess2(){
 	}
 	}
 	// Index of the first entry whose cumulative probability reaches the roll, or 12 if none
-	int SelectResult(int temp1)
+	int SelectResult(int roll)
 	{
-		int temp3 = 0;
-		int temp2 = -1;
+		int sum = 0;
+		int result = -1;
 		for(j=0; j<12; j++)
 		{
-			temp3 += ArrProbability[Status_evt][j];
-			if(temp1<=temp3)
+			sum += ArrProbability[Status_evt][j];
+			if(roll<=sum)
 			{
-				temp2 = j;
+				result = j;
 				// Setting j past the bound stops the loop at the first hit; j is the shared field,
 				// so callers must not be looping on j.
 				j = 99;
 			}
 		}
-		if(temp2 == -1)
+		if(result == -1)
 		{
-			temp2 = 12;
+			result = 12;
 		}
-		return temp2;
+		return result;
 	}
 
 	void DefaultSelect()
@@ -6200,26 +6199,26 @@ void EventSlotProcess2(){
 		}
 }
 // Index of the first entry whose cumulative weight in ArrAllPicture reaches the roll, or 14 if none
-int SelectResult2(int temp1)
+int SelectResult2(int roll)
 {
-	int temp3 = 0;
-	int temp2 = -1;
+	int sum = 0;
+	int result = -1;
 	for(j=0; j<14; j++)
 	{
 		// The weights total 100, and index 5 has weight 0, so it is never returned; e.g. a roll of
 		// 30 passes 5 then reaches 30 at index 1.
-		temp3 += ArrAllPicture[j];
-		if(temp1<=temp3)
+		sum += ArrAllPicture[j];
+		if(roll<=sum)
 		{
-			temp2 = j;
+			result = j;
 			j = 99;
 		}
 	}
-	if(temp2==-1)
+	if(result==-1)
 	{
-		temp2 = 14;
+		result = 14;
 	}
-	return temp2;
+	return result;
 }
 
 	void AllPictureSelect()
@@ -6431,7 +6430,7 @@ void AddBar(int forEvt)
 		MoveTemp();
 	}
 }
-void LineEnable(int index, int isBellEzoneStatus)
+void LineEnable(int index, int val)
 {
 	// Indices 0-2 enable the cell triples 0-2, 3-5 and 6-8, 3-7 the other triples; other indices
 	// do nothing.
@@ -6440,67 +6439,67 @@ void LineEnable(int index, int isBellEzoneStatus)
  		case 0:
  			// Only cells below 1 are overwritten, so a cell already at 1 or more keeps its value.
  			if(SlotObj_enable[0]<1)
-				SlotObj_enable[0] = isBellEzoneStatus;
+				SlotObj_enable[0] = val;
  			if(SlotObj_enable[1]<1)
-				SlotObj_enable[1] = isBellEzoneStatus;
+				SlotObj_enable[1] = val;
  			if(SlotObj_enable[2]<1)
-				SlotObj_enable[2] = isBellEzoneStatus;
+				SlotObj_enable[2] = val;
  			break;
 		case 1:
  			if(SlotObj_enable[3]<1)
-				SlotObj_enable[3] = isBellEzoneStatus;
+				SlotObj_enable[3] = val;
  			if(SlotObj_enable[4]<1)
-				SlotObj_enable[4] = isBellEzoneStatus;
+				SlotObj_enable[4] = val;
  			if(SlotObj_enable[5]<1)
-				SlotObj_enable[5] = isBellEzoneStatus;
+				SlotObj_enable[5] = val;
  			break;
  		case 2:
  			if(SlotObj_enable[6]<1)
-				SlotObj_enable[6] = isBellEzoneStatus;
+				SlotObj_enable[6] = val;
  			if(SlotObj_enable[7]<1)
-				SlotObj_enable[7] = isBellEzoneStatus;
+				SlotObj_enable[7] = val;
  			if(SlotObj_enable[8]<1)
-				SlotObj_enable[8] = isBellEzoneStatus;
+				SlotObj_enable[8] = val;
  			break;
  		case 3:
  			if(SlotObj_enable[3]<1)
-				SlotObj_enable[3] = isBellEzoneStatus;
+				SlotObj_enable[3] = val;
  			if(SlotObj_enable[1]<1)
-				SlotObj_enable[1] = isBellEzoneStatus;
+				SlotObj_enable[1] = val;
  			if(SlotObj_enable[8]<1)
-				SlotObj_enable[8] = isBellEzoneStatus;
+				SlotObj_enable[8] = val;
  			break;
  		case 4:
  			if(SlotObj_enable[6]<1)
-				SlotObj_enable[6] = isBellEzoneStatus;
+				SlotObj_enable[6] = val;
  			if(SlotObj_enable[1]<1)
-				SlotObj_enable[1] = isBellEzoneStatus;
+				SlotObj_enable[1] = val;
  			if(SlotObj_enable[5]<1)
-				SlotObj_enable[5] = isBellEzoneStatus;
+				SlotObj_enable[5] = val;
  			break;
  		case 5:
  			if(SlotObj_enable[3]<1)
-				SlotObj_enable[3] = isBellEzoneStatus;
+				SlotObj_enable[3] = val;
  			if(SlotObj_enable[0]<1)
-				SlotObj_enable[0] = isBellEzoneStatus;
+				SlotObj_enable[0] = val;
  			if(SlotObj_enable[6]<1)
-				SlotObj_enable[6] = isBellEzoneStatus;
+				SlotObj_enable[6] = val;
 			break;
  		case 6:
  			if(SlotObj_enable[4]<1)
-				SlotObj_enable[4] = isBellEzoneStatus;
+				SlotObj_enable[4] = val;
  			if(SlotObj_enable[1]<1)
-				SlotObj_enable[1] = isBellEzoneStatus;
+				SlotObj_enable[1] = val;
  			if(SlotObj_enable[7]<1)
-				SlotObj_enable[7] = isBellEzoneStatus;
+				SlotObj_enable[7] = val;
 			break;
  		case 7:
  			if(SlotObj_enable[5]<1)
-				SlotObj_enable[5] = isBellEzoneStatus;
+				SlotObj_enable[5] = val;
  			if(SlotObj_enable[2]<1)
-				SlotObj_enable[2] = isBellEzoneStatus;
+				SlotObj_enable[2] = val;
  			if(SlotObj_enable[8]<1)
-				SlotObj_enable[8] = isBellEzoneStatus;
+				SlotObj_enable[8] = val;
  			break;
 	}
 }
@@ -8993,13 +8992,13 @@ void LineEnable(int index, int isBellEzoneStatus)
 	}
 
 	void TitleLogo() {
-		// tb2 % 5 cycles through the 5 frames in imgTitleAni.
-		int k = (tb2 % 5);
+		// tick3 % 5 cycles through the 5 frames in imgTitleAni.
+		int k = (tick3 % 5);
 		CopyImageHT(CX, CY - 390, imgTitleAni[k]);
 	}//타이틀 시그니쳐로고
 
 	void DrawSignBg(){
-		int k = (tb2 % 5);
+		int k = (tick3 % 5);
 		CopyImageHT(CX, CY - 390, imgTitleAni[k]);
 	}
 
