@@ -31,8 +31,9 @@ import java.net.URLConnection;
 import java.util.Calendar;
 import java.util.Random;
 
-/*
- * Game canvas: state constants, state fields, bitmaps, strings, score and dice tables.
+/**
+ * Surface view that draws the game on a 480x800 layout, scaled to the device, and runs its own
+ * loop thread as the Runnable.
  */
 public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 		Runnable {
@@ -791,11 +792,6 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 	Bitmap light225;
 	Bitmap lamp225;
 
-	/**
-	 * Surface view that draws the game on a 480x800 layout, scaled to the device, and runs its own
-	 * loop thread as the Runnable.
-	 */
-
 	/* 안드로이드 그래픽 핸들러 */
 
 	/* 난수 변수 */
@@ -1256,11 +1252,6 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 			}
 		}
 	}
-
-	/*
-	 * Bitmap fields of the canvas and the routines that load the game's image
-	 * resources into them.
-	 */
 
     /**
      * Array lengths are fixed here and must cover the highest index the loaders write. dicePic is
@@ -4783,8 +4774,6 @@ void EventSlotProcess2(){
 	else
 		GoScroll();
 }
-
-	// Slot reel scrolling, hold and stop logic, and the per-frame slot drawing of MainCanvas.
 
     /**
      * Symbol of each slot in the grid set up by SetObjProperty. It is static, so every MainCanvas
