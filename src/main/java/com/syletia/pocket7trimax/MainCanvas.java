@@ -2444,7 +2444,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 
   void GoTitle() {
     DrawBlueBg();
-    DrawSignBg();
+    TitleLogo();
     Timer_chk = 0;
     Play(R.raw.bgm_title, true);
     swData = 0;
@@ -4224,7 +4224,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
 void DrawMenu(){
 	DrawTitleBg();
 
-	for(i=0;i<4;i++){
+	for(i=0;i<MENU_LENGTH;i++){
 	temp = i*57+1;
         if(Cursor_menu[0] == i)
             CopyImage(CX-97,CY+temp,titlemenu[i]);
@@ -4281,7 +4281,7 @@ KeySet(2);
 }
 
 void KeyMenu(){
-	for(i=0;i<4;i++){
+	for(i=0;i<MENU_LENGTH;i++){
 	// Rows are 57 px apart and 49 px tall, so row 2 starts at CY+115.
 	temp = i*57+1;
         // Only the first row under the touch is handled, and rows ignore touches while the video
@@ -4698,7 +4698,7 @@ void EventSlotProcess2(){
 		if(m == 1){
 			// Each missed all-picture draw after 5 plays raises varAllPic by one, up to 100, so
 			// this argument runs from 60 to 160.
-			n = RandRatio(60 +varAllPic);
+			n = RandRatio(ALLPIC +varAllPic);
 			if(n == 1)
                 allPicture = 1;
 			else if(varAllPic<100){
@@ -8622,14 +8622,14 @@ void LineEnable(int index, int val)
 			for (int i = 0; i < 3; i++) {
 				if (isTouchedPosition(TouchPushX,TouchPushY, CX - 85 - 30, CY - 50 + (i * 50), 60, 40)) {
 					switch (i) {
-					case 0:
+					case OPTSPEED:
 						option_spd--;
 						// Speed wraps within 0..4.
 						if (option_spd < 0)
 							option_spd = 4;
 						Play(R.raw.eff_menuselect, false);
 						break;
-					case 1:
+					case OPTSOUND:
 						option_snd--;
 						// Volume wraps within 0..5 and is passed to Psnd at once.
 						if (option_snd < 0)
@@ -8637,7 +8637,7 @@ void LineEnable(int index, int val)
 						Psnd.setVolume(option_snd);
 						Play(R.raw.eff_menuselect, false);
 						break;
-					case 2:
+					case OPTVIB:
 						if (option_vib == 0)
 							option_vib = 1;
 						else {
@@ -8652,20 +8652,20 @@ void LineEnable(int index, int val)
 				} else if (isTouchedPosition(TouchPushX,TouchPushY, CX + 85 - 30, CY - 50
 						+ (i * 50), 60, 40)) {
 					switch (i) {
-					case 0:
+					case OPTSPEED:
 						option_spd++;
 						if (option_spd > 4)
 							option_spd = 0;
 						Play(R.raw.eff_menuselect, false);
 						break;
-					case 1:
+					case OPTSOUND:
 						option_snd++;
 						if (option_snd > 5)
 							option_snd = 0;
 						Psnd.setVolume(option_snd);
 						Play(R.raw.eff_menuselect, false);
 						break;
-					case 2:
+					case OPTVIB:
 						if (option_vib == 0)
 							option_vib = 1;
 						else {
@@ -8963,7 +8963,7 @@ void LineEnable(int index, int val)
 
 		// Every 50 counted frames the intro properties are set again and the timer restarts.
 		if(Timer_ani == 50){SetIntroProperty();Timer_ani=0;	}
-		DrawSignBg();
+		TitleLogo();
 		DrawAnyKey();
 		if( isGradeView == true ){
 			CopyImage( swWidth - 100, 2, age );
@@ -8985,11 +8985,6 @@ void LineEnable(int index, int val)
 		int k = (tick3 % 5);
 		CopyImageHT(CX, CY - 390, imgTitleAni[k]);
 	}//타이틀 시그니쳐로고
-
-	void DrawSignBg(){
-		int k = (tick3 % 5);
-		CopyImageHT(CX, CY - 390, imgTitleAni[k]);
-	}
 
 	void DrawAnyKey() {
 		// swFrame20 below 10 shows the first image, otherwise the second, so the prompt
