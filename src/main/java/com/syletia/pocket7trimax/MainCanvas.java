@@ -2123,7 +2123,7 @@ public class MainCanvas extends SurfaceView implements SurfaceHolder.Callback,
       // Bar symbols replace every cell while Status_evt is 2. Otherwise disabled cells always show
       // the default set, and enabled cells show it for the first 5 ticks and then only while
       // swFrame5 > 2, so they blink.
-      if (Status_evt == 2) {
+      if (Status_evt == EVTBAR) {
         // Insert [top,topmid,middle,midbottom,bottom] => View
         DrawSlotObj(posX, posY,  BARTOP1(i),  BARTOP2(i),  BARMID(i), BARBTM1(i), BARBTM2(i));
       } else if (SlotObj_enable[i] < 1) {
@@ -4574,7 +4574,7 @@ void EventSlotEndScroll(){
 	if(Timer_chk == 3){
 		if(Count_bingo == 0)
                 GoInit();
-		else if(Status_evt != 2 && Count_bar > 0)
+		else if(Status_evt != EVTBAR && Count_bar > 0)
                 GoInit();
 		else if(Count_dice > 0 && Timer_chk == 3){
 			Status_dice = DICEREADY;
@@ -4711,7 +4711,7 @@ void EventSlotProcess2(){
 	}
 
 	if(allPicture == 0){
-		if(Status_evt==2 || Status_evt==1)
+		if(Status_evt==EVTBAR || Status_evt==EVTBELL)
 			DefaultSelect();
 		else if(holdp[0]==1 || holdp[1]==1 || holdp[2]==1) {
 			m = 0;
@@ -5047,7 +5047,7 @@ void EventSlotProcess2(){
      * symbols 0 to 8 all map to strip position 0.
      */
     void PositionIndex(int slot_Idx) {
-        SlotObj_index[slot_Idx] = Status_evt == 2 ? BarIndex[SlotObj_result[slot_Idx]] : DefaultIndex[SlotObj_result[slot_Idx]];
+        SlotObj_index[slot_Idx] = Status_evt == EVTBAR ? BarIndex[SlotObj_result[slot_Idx]] : DefaultIndex[SlotObj_result[slot_Idx]];
     }
 
     /**
@@ -5284,7 +5284,7 @@ void EventSlotProcess2(){
             int x = SlotObj_X[i];
             int y = SlotObj_Y[i];
             // The reel shakes by the vibration offset; the hold mark stays in place
-            if (Status_evt == 2) {
+            if (Status_evt == EVTBAR) {
                 DrawSlotObj(x, y + (SlotObj_vib[i] << 2), BARTOP1(i), BARTOP2(i), BARMID(i), BARBTM1(i), BARBTM2(i));
             } else {
                 DrawSlotObj(x, y + (SlotObj_vib[i] << 2), DEFAULTTOP1(i), DEFAULTTOP2(i), DEFAULTMID(i), DEFAULTBTM1(i), DEFAULTBTM2(i));
@@ -5732,11 +5732,11 @@ void EventSlotProcess2(){
             case 0:
                 DrawBell();
                 break;
-            case 1:
+            case EVTBELL:
                 if(Status_bell>0) DrawBell();
                 else DrawBellScore();
                 break;
-            case 2:
+            case EVTBAR:
                 DrawBarScore();
                 break;
         }
@@ -5974,7 +5974,7 @@ void EventSlotProcess2(){
 		case 0:
 			Status_slot = SLOTPROCESS2;
 			break;
-		case 1:
+		case EVTBELL:
 			// Once the bell count runs out, this spin still plays and the event ends.
 			if(Count_bell>0)
 			{
@@ -5986,7 +5986,7 @@ void EventSlotProcess2(){
 			}
 			Status_slot = SLOTPROCESS2;
 			break;
-		case 2:
+		case EVTBAR:
 			initSlot = 0;
 			// initSlot goes back to 1 on the spin that uses up the last bar count.
 			if(--Count_bar==0)
@@ -6004,7 +6004,7 @@ void EventSlotProcess2(){
 			Point_bet = Point_have;
 	}
 	// Spins during event 2 cost nothing.
-	if(Status_evt != 2)
+	if(Status_evt != EVTBAR)
 	{
 		Point_have -= Point_bet;
 	}
@@ -6058,7 +6058,7 @@ void EventSlotProcess2(){
 	void DefaultSelect()
 	{
 		tempPattern = 0;
-		if(Status_evt == 1)
+		if(Status_evt == EVTBELL)
 		{
 			temp2 = 0;
 		}
@@ -6068,7 +6068,7 @@ void EventSlotProcess2(){
 		}
 		if(temp2 == 0)
 		{
-			if(Status_evt == 1)
+			if(Status_evt == EVTBELL)
 			{
 				temp1 = Rand(0,10);
 				tempPattern1 = arrBellPattern[temp1][0];
@@ -6096,7 +6096,7 @@ void EventSlotProcess2(){
 			{
 				temp1 = Rand(0,randControl);
 			}
-			if(Status_evt != 2)
+			if(Status_evt != EVTBAR)
 			{
 				switch(tempPattern)
 				{
@@ -6180,7 +6180,7 @@ void EventSlotProcess2(){
 					}
 				}
 			}
-			else if(Status_evt == 2)
+			else if(Status_evt == EVTBAR)
 			{
 				temp1 = BarSelect(temp1);
 			}
@@ -6412,7 +6412,7 @@ void AddBar(int forEvt)
 {
 	// Bars are not added while event 2 is running; the grid is copied to SlotObj_temp when they
 	// are.
-	if(Status_evt !=2)
+	if(Status_evt !=EVTBAR)
 	{
 		Count_bar = Count_bar + forEvt;
 		result2 = 5 + forEvt;
@@ -6798,7 +6798,7 @@ void LineEnable(int index, int val)
       }
       // Only in Status_evt 1 does evaluation go on past a symbol-4 win, so the remaining 6 and 7
       // cells can still pay as bells below.
-      if(Status_evt != 1)
+      if(Status_evt != EVTBELL)
       {
         return ;
       }
@@ -6858,7 +6858,7 @@ void LineEnable(int index, int val)
     {
       // Without a full 6/7 board, in Status_evt 1 each 6 or 7 cell pays one bet through
       // EnableBell. With bet 10, three such cells add 30.
-      if( Status_evt == 1)
+      if( Status_evt == EVTBELL)
       {
         for( i=0; i < 9; i++)
         {
@@ -7115,10 +7115,10 @@ void LineEnable(int index, int val)
 		Status_evt = 0;
 		// A bar count takes priority over a bell count.
 		if (Count_bar > 0)
-			Status_evt = 2;
-		if (Status_evt != 2)
+			Status_evt = EVTBAR;
+		if (Status_evt != EVTBAR)
 			if (Count_bell > 0)
-				Status_evt = 1;
+				Status_evt = EVTBELL;
 		if (Status_game == SLOT)
 			InitStatus(Status_evt);
 		// Count_Obj has 12 entries, the slot objects 9 and the line arrays 8. Each array is reset
@@ -8935,9 +8935,9 @@ void LineEnable(int index, int val)
 	}
 
 	void DrawSlotBoard() {
-		if( Status_evt == 1 ){
+		if( Status_evt == EVTBELL ){
 			CopyImageHT(CX, CY - 327, imgBoardB);
-		}else if( Status_evt == 2 ){
+		}else if( Status_evt == EVTBAR ){
 			CopyImageHT(CX, CY - 327, imgBoardD);
 		}else{
 			CopyImageHT(CX, CY - 327, imgBoardN);
