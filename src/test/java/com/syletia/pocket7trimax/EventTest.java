@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
-/** Jobs 13 to 17: bell and bar events, the dice board, the seven bonus reels, the pocket bonus and the double up. */
+/** Bell and bar events, the dice board, the seven bonus reels, the pocket bonus and the double up. */
 public class EventTest extends GameTest {
 	/** Back to a fresh slot round, as after a result. */
 	void nextRound() {

@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
-/** Job 4: the main menu's free charge by a rewarded video (the ad stand-in). */
+/** The main menu's free charge by a rewarded video (the ad stand-in). */
 public class FreeChargeTest extends GameTest {
 	@Test
 	public void watchedVideoCharges2000() {

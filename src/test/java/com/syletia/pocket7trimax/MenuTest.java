@@ -8,7 +8,7 @@ import android.view.KeyEvent;
 
 import org.junit.Test;
 
-/** Jobs 2, 3 and 23: the title, the main menu and the exit window. */
+/** The title, the main menu and the exit window. */
 public class MenuTest extends GameTest {
 	static final int ROW = 400 + 10;
 

@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
-/** Job 18: joining a mission, its board win and its expiry. */
+/** Joining a mission, its board win and its expiry. */
 public class MissionTest extends GameTest {
 	void toMissions() {
 		toMenu();

@@ -9,7 +9,7 @@ import com.syletia.pocket7trimax.util.IabResult;
 
 import org.junit.Test;
 
-/** Jobs 5 to 8: the ready screen, unlocking hosts, purchases and the mode popup. */
+/** The ready screen, unlocking hosts, purchases and the mode popup. */
 public class ReadyTest extends GameTest {
 	/** A store that answers paid: only tests give one. */
 	void payingStore() {

@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
-/** Job 21: the free recharge when the points run out. */
+/** The free recharge when the points run out. */
 public class RechargeTest extends GameTest {
 	void broke() {
 		toSlot(false);

@@ -7,7 +7,7 @@ import java.util.Random;
 
 import org.junit.Test;
 
-/** The rules that the slot's jobs rest on: line and board payouts, bets, dice cells, double up, jackpot, rest time. */
+/** The rules that the slot rests on: line and board payouts, bets, dice cells, double up, jackpot, rest time. */
 public class RulesTest extends GameTest {
 	void clear() {
 		Arrays.fill(canvas.Count_Obj, 0);

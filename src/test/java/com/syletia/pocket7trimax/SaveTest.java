@@ -7,7 +7,7 @@ import java.io.FileOutputStream;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 22: pocket7.sav, its backup pocket7.bac and the defaults. */
+/** The save file pocket7.sav, its backup pocket7.bac and the defaults. */
 public class SaveTest extends GameTest {
 	@Test
 	public void saveLoadsOnNextStart() {

@@ -6,7 +6,7 @@ import java.util.Random;
 
 import org.junit.Test;
 
-/** Jobs 9 to 12 and 19: spinning, stopping, holding, smart spin and quitting the slot. */
+/** Spinning, stopping, holding, smart spin and quitting the slot. */
 public class SlotTest extends GameTest {
 	static final int SPIN_X = 450, SPIN_Y = 700;
 

@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 24: music at the option volume, and the game and its music paused and resumed with the app. */
+/** Music at the option volume, and the game and its music paused and resumed with the app. */
 public class SoundTest extends GameTest {
 	@Test
 	public void pausedAppStopsTheGameUntilResumed() {
