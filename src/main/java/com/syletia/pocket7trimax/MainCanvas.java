@@ -6637,7 +6637,7 @@ void LineEnable(int index, int val)
    */
   void CheckSevenSpin()
   {
-    if ((SlotObj_result[0] == 0x04) || (SlotObj_result[3] == 0x04) || (SlotObj_result[6] == 0x04))
+    if ((SlotObj_result[0] == 4) || (SlotObj_result[3] == 4) || (SlotObj_result[6] == 4))
     {
       SevenBingoSpin[0] = true;
     }
@@ -6645,7 +6645,7 @@ void LineEnable(int index, int val)
     {
       SevenBingoSpin[0] = false;
     }
-    if ((SlotObj_result[1] == 0x04) || (SlotObj_result[4] == 0x04) || (SlotObj_result[7] == 0x04))
+    if ((SlotObj_result[1] == 4) || (SlotObj_result[4] == 4) || (SlotObj_result[7] == 4))
     {
       SevenBingoSpin[1] = true;
     }
@@ -6653,7 +6653,7 @@ void LineEnable(int index, int val)
     {
       SevenBingoSpin[1] = false;
     }
-    if ((SlotObj_result[2] == 0x04) || (SlotObj_result[5] == 0x04) || (SlotObj_result[8] == 0x04))
+    if ((SlotObj_result[2] == 4) || (SlotObj_result[5] == 4) || (SlotObj_result[8] == 4))
     {
       SevenBingoSpin[2] = true;
     }
@@ -6763,7 +6763,7 @@ void LineEnable(int index, int val)
     {
       for(i=0 ; i < 9 ; i++)
       {
-        if(SlotObj_result[i] == 0x04){
+        if(SlotObj_result[i] == 4){
           SlotObj_enable[i] = 1;
         }
       }
@@ -6788,7 +6788,7 @@ void LineEnable(int index, int val)
       {
         // The bonus pattern needs symbol 4 on cells 0, 1, 2, 4 and 7, and is checked only in
         // Status_evt 0.
-        if(SlotObj_result[0] == 0x04 && SlotObj_result[1] == 0x04 && SlotObj_result[2] == 0x04  && SlotObj_result[4] == 0x04 && SlotObj_result[7] == 0x04 )
+        if(SlotObj_result[0] == 4 && SlotObj_result[1] == 4 && SlotObj_result[2] == 4  && SlotObj_result[4] == 4 && SlotObj_result[7] == 4 )
         {
           result2 = 18;
           Status_reg = 12;

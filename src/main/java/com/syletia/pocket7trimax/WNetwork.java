@@ -26,7 +26,7 @@ class WNetwork extends Thread{
   public static final int RANK=3;
   public static final int START=4;
   
-  public static final int vender=3;
+  public static final int vendor=3;
  
   public WNetwork(Context context, MainCanvas canv, int tempMode){
 	  
@@ -62,7 +62,7 @@ class WNetwork extends Thread{
           System.arraycopy(temp, 0, buffer, len, temp.length);
           len += temp.length;
 
-          temp = getByteFromInt(vender);
+          temp = getByteFromInt(vendor);
           System.arraycopy(temp, 0, buffer, len, temp.length);
           len += temp.length;
            
